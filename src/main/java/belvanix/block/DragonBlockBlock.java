@@ -1,0 +1,63 @@
+package belvanix.block;
+
+import belvanix.BelvanixModElements;
+import belvanix.itemgroup.AdvancedBlocksItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the dragonblock block and its item in the blocks item group.
+ */
+@BelvanixModElements.ModElement.Tag
+public class DragonBlockBlock extends BelvanixModElements.ModElement {
+	/**
+	 * Forge fills this field after registration. The item supplier reads it lazily, so the block
+	 * must be registered first.
+	 */
+	@ObjectHolder("belvanix:dragonblock")
+	public static final Block block = null;
+
+	public DragonBlockBlock(BelvanixModElements instance) {
+		super(instance, 112);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(AdvancedBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+
+		public CustomBlock() {
+			// Needs a pickaxe of harvest level 4 or higher, one above the dragon ore.
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f).func_200951_a(0)
+					.harvestLevel(4)
+					.harvestTool(ToolType.PICKAXE));
+			setRegistryName("dragonblock");
+		}
+		/**
+		 * Falls back to one of this block when the loot lookup returns an empty list.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

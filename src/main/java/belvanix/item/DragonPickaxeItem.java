@@ -1,0 +1,84 @@
+package belvanix.item;
+
+import belvanix.BelvanixModElements;
+import belvanix.itemgroup.AdvancedToolsItemGroup;
+import belvanix.procedures.DragonSwordLivingEntityIsHitWithToolProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element that registers the dragon pickaxe. It shares the dragon tier values and the on-hit
+ * procedure with the other dragon tools.
+ */
+@BelvanixModElements.ModElement.Tag
+public class DragonPickaxeItem extends BelvanixModElements.ModElement {
+	/**
+	 * Forge fills this field after registration, and it stays null before that. The path must
+	 * match the "dragon_pickaxe" registry name set below.
+	 */
+	@ObjectHolder("belvanix:dragon_pickaxe")
+	public static final Item block = null;
+	public DragonPickaxeItem(BelvanixModElements instance) {
+		super(instance, 89);
+	}
+
+	@Override
+	public void initElements() {
+		// Construction is deferred until the supplier is called. Here the first number after the
+		// tier is an int, where the axe and shovel pass a float.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 8000;
+			}
+
+			public float func_200928_b() {
+				return 14f;
+			}
+
+			public float func_200929_c() {
+				return 20f;
+			}
+
+			public int func_200925_d() {
+				return 5;
+			}
+
+			public int func_200927_e() {
+				return 10;
+			}
+
+			public Ingredient func_200924_f() {
+				// Both ingot holders are read on each call, so they must already be registered.
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, (int) (1)), new ItemStack(DragonIngotItem.block, (int) (1)));
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
+			@Override
+			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+				// The parent result is kept and returned as is. The procedure runs afterwards and
+				// cannot change it.
+				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
+				double x = entity.field_70165_t;
+				double y = entity.field_70163_u;
+				double z = entity.field_70161_v;
+				World world = entity.field_70170_p;
+				{
+					Map<String, Object> $_dependencies = new HashMap<>();
+					// Only the struck entity is passed, under the key "entity".
+					$_dependencies.put("entity", entity);
+					DragonSwordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+				}
+				return retval;
+			}
+		}.setRegistryName("dragon_pickaxe"));
+	}
+}

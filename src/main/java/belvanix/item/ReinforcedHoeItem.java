@@ -1,0 +1,59 @@
+package belvanix.item;
+
+import belvanix.BelvanixModElements;
+import belvanix.itemgroup.AdvancedToolsItemGroup;
+
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BelvanixModElements.ModElement.Tag
+public class ReinforcedHoeItem extends BelvanixModElements.ModElement {
+	/**
+	 * Null until Forge injects the item registered as reinforced_hoe; this path must match
+	 * setRegistryName.
+	 */
+	@ObjectHolder("belvanix:reinforced_hoe")
+	public static final Item block = null;
+
+	public ReinforcedHoeItem(BelvanixModElements instance) {
+		super(instance, 87);
+	}
+
+	@Override
+	public void initElements() {
+		// Built lazily by the supplier. The -3f is added to the base attack speed of 4, giving 1
+		// swing per second.
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1600;
+			}
+
+			public float func_200928_b() {
+				return 4f;
+			}
+
+			public float func_200929_c() {
+				return -1f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 15;
+			}
+
+			public Ingredient func_200924_f() {
+				// Both holder fields are read per call and stay null before the ingots register.
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, (int) (1)),
+						new ItemStack(ReinforcedGoldIngotItem.block, (int) (1)));
+			}
+		}, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
+		}.setRegistryName("reinforced_hoe"));
+	}
+}

@@ -1,0 +1,60 @@
+package belvanix.item;
+
+import belvanix.BelvanixModElements;
+import belvanix.itemgroup.AdvancedToolsItemGroup;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BelvanixModElements.ModElement.Tag
+public class ReinforcedPickaxeItem extends BelvanixModElements.ModElement {
+	/**
+	 * Null until Forge injects the item registered as reinforced_pickaxe; this path must stay in
+	 * step with setRegistryName.
+	 */
+	@ObjectHolder("belvanix:reinforced_pickaxe")
+	public static final Item block = null;
+
+	public ReinforcedPickaxeItem(BelvanixModElements instance) {
+		super(instance, 85);
+	}
+
+	@Override
+	public void initElements() {
+		// Built lazily when registration runs the supplier. The -3f is added to the base attack
+		// speed of 4, giving 1 swing per second.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1600;
+			}
+
+			public float func_200928_b() {
+				return 20f;
+			}
+
+			public float func_200929_c() {
+				return 16f;
+			}
+
+			public int func_200925_d() {
+				return 5;
+			}
+
+			public int func_200927_e() {
+				return 15;
+			}
+
+			public Ingredient func_200924_f() {
+				// Both holders are read on each call and remain null until both ingots are
+				// registered.
+				return Ingredient.func_193369_a(new ItemStack(ReinforcedGoldIngotItem.block, (int) (1)),
+						new ItemStack(LavaIngotItem.block, (int) (1)));
+			}
+		}, (int) 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
+		}.setRegistryName("reinforced_pickaxe"));
+	}
+}

@@ -1,0 +1,60 @@
+package belvanix.item;
+
+import belvanix.BelvanixModElements;
+import belvanix.itemgroup.AdvancedToolsItemGroup;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Pickaxe item. Forge fills the null field below once "titaniumpickaxe" is registered under this
+ * mod's namespace.
+ */
+@BelvanixModElements.ModElement.Tag
+public class TitaniumPickaxeItem extends BelvanixModElements.ModElement {
+	@ObjectHolder("belvanix:titaniumpickaxe")
+	public static final Item block = null;
+
+	public TitaniumPickaxeItem(BelvanixModElements instance) {
+		super(instance, 65);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void initElements() {
+		// Construction waits for the supplier, so AdvancedToolsItemGroup.tab is read only when it
+		// runs. A still-null tab leaves the item without one.
+		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1900;
+			}
+
+			public float func_200928_b() {
+				return 10f;
+			}
+
+			public float func_200929_c() {
+				return 5f;
+			}
+
+			public int func_200925_d() {
+				return 5;
+			}
+
+			public int func_200927_e() {
+				return 30;
+			}
+
+			public Ingredient func_200924_f() {
+				// One ingredient holding both stacks, so either ingot matches.
+				return Ingredient.func_193369_a(new ItemStack(TitaniumIngotItem.block, (int) (1)),
+						new ItemStack(LavaIngotItem.block, (int) (1)));
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
+		}.setRegistryName("titaniumpickaxe"));
+	}
+}
