@@ -1,0 +1,12 @@
+package belvanix.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+public class LavaOreEntityWalksOnTheBlockProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		Entity entity = (Entity) dependencies.get("entity");
+		entity.func_70015_d(5);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.14.4 and Forge 28, not the game: only what the mod, the example and tests call.
+package net.minecraft.entity;
+
+public class CreatureAttribute {
+	public static final CreatureAttribute field_223222_a_ = new CreatureAttribute();
+	public static final CreatureAttribute field_223223_b_ = new CreatureAttribute();
+	public static final CreatureAttribute field_223224_c_ = new CreatureAttribute();
+}

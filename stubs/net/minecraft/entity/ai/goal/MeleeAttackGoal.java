@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.14.4 and Forge 28, not the game: only what the mod, the example and tests call.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class MeleeAttackGoal extends Goal {
+	public MeleeAttackGoal(CreatureEntity creature, double speed, boolean useLongMemory) {
+	}
+}

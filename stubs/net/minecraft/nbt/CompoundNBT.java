@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.14.4 and Forge 28, not the game: only what the mod, the example and tests call.
+package net.minecraft.nbt;
+
+/** An item's saved tag; the stand-in keeps none. */
+public class CompoundNBT {
+}

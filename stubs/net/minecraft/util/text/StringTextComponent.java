@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.14.4 and Forge 28, not the game: only what the mod, the example and tests call.
+package net.minecraft.util.text;
+
+public class StringTextComponent implements ITextComponent {
+	private final String text;
+
+	public StringTextComponent(String text) {
+		this.text = text;
+	}
+
+	@Override
+	public String func_150261_e() {
+		return text;
+	}
+}
