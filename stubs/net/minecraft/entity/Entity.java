@@ -31,10 +31,6 @@ public abstract class Entity {
 		this.field_70170_p = world;
 	}
 
-	public EntityType<?> func_200600_R() {
-		return type;
-	}
-
 	public void func_70107_b(double x, double y, double z) {
 		field_70165_t = x;
 		field_70163_u = y;
@@ -52,10 +48,6 @@ public abstract class Entity {
 
 	public int func_223314_ad() {
 		return fire;
-	}
-
-	public boolean func_70027_ad() {
-		return fire > 0 && (type == null || !type.func_220338_c());
 	}
 
 	public void func_189654_d(boolean noGravity) {

@@ -9,15 +9,9 @@ import net.minecraft.block.Block;
 public class BlockItem extends Item {
 	/** Each block's item, so a block can stand for its item in a stack. */
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
-	private final Block block;
 
 	public BlockItem(Block block, Item.Properties properties) {
 		super(properties);
-		this.block = block;
 		field_179220_a.put(block, this);
-	}
-
-	public Block func_179223_d() {
-		return block;
 	}
 }

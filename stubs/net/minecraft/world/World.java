@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.BlockState;
@@ -25,7 +24,6 @@ import net.minecraft.world.storage.loot.LootContext;
 /** Block states by position (air elsewhere), within heights 0 to 255, and the entities and particles added. */
 public abstract class World implements IWorld {
 	public final boolean field_72995_K;
-	public final Random field_73012_v = new Random();
 	protected final Dimension field_73011_w;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();

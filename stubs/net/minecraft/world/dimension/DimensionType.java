@@ -33,10 +33,6 @@ public class DimensionType {
 		return factory.apply(world, this);
 	}
 
-	public boolean func_218272_d() {
-		return hasSkyLight;
-	}
-
 	public ResourceLocation getRegistryName() {
 		return name;
 	}

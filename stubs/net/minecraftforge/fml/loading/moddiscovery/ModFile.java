@@ -7,16 +7,10 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 
 /** A mod's folder of classes, scanned for annotations once when it is found. */
 public class ModFile {
-	private final Path root;
 	private final ModFileScanData scanResult;
 
 	public ModFile(Path root) {
-		this.root = root;
 		this.scanResult = Scanner.scan(root);
-	}
-
-	public Path getFilePath() {
-		return root;
 	}
 
 	public ModFileScanData getScanResult() {
