@@ -53,17 +53,15 @@ class BlocksTest {
 		special.put(LavaOreBlock.block, LavaShardItem.block);
 		special.put(HolyGrassBlock.block, HolyDirtBlock.block.func_199767_j());
 		special.put(PrismarineOReBlock.block, Items.field_179562_cC);
-		int seen = 0;
-		for (Block block : ForgeRegistries.BLOCKS.getValues())
-			if ("belvanix".equals(block.getRegistryName().func_110624_b())) {
-				seen++;
-				List<ItemStack> drops = block.func_220076_a(block.func_176223_P(), new LootContext.Builder(world));
-				assertEquals(1, drops.size(), block.toString());
-				assertSame(special.getOrDefault(block, block.func_199767_j()), drops.get(0).func_77973_b(), block.toString());
-				int count = block == LavaOreBlock.block ? 2 : block == DungeonblockBlock.block ? 0 : 1;
-				assertEquals(count, drops.get(0).func_190916_E(), block.toString());
-			}
-		assertEquals(15, seen);
+		List<Block> blocks = LoadingTest.ours(ForgeRegistries.BLOCKS);
+		for (Block block : blocks) {
+			List<ItemStack> drops = block.func_220076_a(block.func_176223_P(), new LootContext.Builder(world));
+			assertEquals(1, drops.size(), block.toString());
+			assertSame(special.getOrDefault(block, block.func_199767_j()), drops.get(0).func_77973_b(), block.toString());
+			int count = block == LavaOreBlock.block ? 2 : block == DungeonblockBlock.block ? 0 : 1;
+			assertEquals(count, drops.get(0).func_190916_E(), block.toString());
+		}
+		assertEquals(15, blocks.size());
 	}
 
 	@Test
