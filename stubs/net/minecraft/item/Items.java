@@ -8,7 +8,7 @@ public class Items {
 	public static final Item field_190931_a = item("air");
 	public static final Item field_151042_j = item("iron_ingot");
 	public static final Item field_151043_k = item("gold_ingot");
-	public static final Item field_179562_cC = item("prismarine_crystals");
+	public static final Item field_179562_cC = item("prismarine_shard");
 
 	private static Item item(String name) {
 		return new Item(new Item.Properties()).setRegistryName(new ResourceLocation("minecraft", name));
