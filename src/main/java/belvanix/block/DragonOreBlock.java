@@ -70,7 +70,7 @@ public class DragonOreBlock extends BelvanixModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(DragonShardItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(DragonShardItem.block, 1));
 		}
 	}
 

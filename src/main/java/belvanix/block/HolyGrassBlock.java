@@ -85,7 +85,7 @@ public class HolyGrassBlock extends BelvanixModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(HolyDirtBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(HolyDirtBlock.block, 1));
 		}
 	}
 }

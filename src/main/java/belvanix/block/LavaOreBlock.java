@@ -83,7 +83,7 @@ public class LavaOreBlock extends BelvanixModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(LavaShardItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(LavaShardItem.block, 2));
 		}
 
 		@Override

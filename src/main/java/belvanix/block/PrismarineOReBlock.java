@@ -70,7 +70,7 @@ public class PrismarineOReBlock extends BelvanixModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_179562_cC, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_179562_cC, 1));
 		}
 	}
 	@Override

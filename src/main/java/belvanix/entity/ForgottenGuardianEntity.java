@@ -64,7 +64,7 @@ public class ForgottenGuardianEntity extends BelvanixModElements.ModElement {
     public void initElements() {
         // Hitbox is 0.7 wide and 3 high. Server pushes position every 3 ticks to players within 64
         // blocks, with velocity included.
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
                 .func_220320_c().func_220321_a(0.7f, 3f)
                 .func_206830_a("forgotten_guardian").setRegistryName("forgotten_guardian");
@@ -210,17 +210,17 @@ public class ForgottenGuardianEntity extends BelvanixModElements.ModElement {
         protected void func_213333_a(DamageSource source, int looting, boolean bool) {
             super.func_213333_a(source, looting, bool);
             // Always drops exactly one, whatever the looting level or damage source.
-            this.func_199701_a_(new ItemStack(CelestialBranchBlock.block, (int) (1)));
+            this.func_199701_a_(new ItemStack(CelestialBranchBlock.block, 1));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
         }
 
         @Override

@@ -57,7 +57,7 @@ public class LavaWolfEntity extends BelvanixModElements.ModElement {
     public void initElements() {
         // Hitbox 0.6 wide by 1.8 high. Tracked within 64 blocks, updated every 3 ticks with
         // velocity.
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
                 .func_220320_c().func_220321_a(0.6f, 1.8f)
                 .func_206830_a("lava_wolf").setRegistryName("lava_wolf");
@@ -223,22 +223,22 @@ public class LavaWolfEntity extends BelvanixModElements.ModElement {
         protected void func_213333_a(DamageSource source, int looting, boolean bool) {
             super.func_213333_a(source, looting, bool);
             // Always one shard, independent of looting or source.
-            this.func_199701_a_(new ItemStack(LavaShardItem.block, (int) (1)));
+            this.func_199701_a_(new ItemStack(LavaShardItem.block, 1));
         }
 
         @Override
         public SoundEvent func_184639_G() {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.growl"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.growl"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.death"));
         }
 
         @Override

@@ -71,7 +71,7 @@ public class ZEUSEntity extends BelvanixModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.4f, 2f).func_206830_a("zeus").setRegistryName("zeus");
 		// Suppliers are used so the type is read only when the element lists are processed, after
@@ -109,7 +109,7 @@ public class ZEUSEntity extends BelvanixModElements.ModElement {
 			func_94061_f(false);
 			func_110163_bv();
 			// One blade is equipped in the main hand at construction.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BladeOfOlympusItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BladeOfOlympusItem.block, 1));
 			this.field_70765_h = new FlyingMovementController(this);
 			this.field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);
 		}
@@ -131,7 +131,7 @@ public class ZEUSEntity extends BelvanixModElements.ModElement {
 			// ServerPlayerEntity is a subclass of PlayerEntity, so this goal only adds a
 			// lower-priority second search.
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, ServerPlayerEntity.class, true, false));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 6));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 6f));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0.6));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 		}
@@ -152,17 +152,17 @@ public class ZEUSEntity extends BelvanixModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One more blade is dropped after the superclass drops, whatever the looting level or
 			// hit flag.
-			func_199701_a_(new ItemStack(BladeOfOlympusItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(BladeOfOlympusItem.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource damageSource) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -433,12 +433,12 @@ public class ZEUSEntity extends BelvanixModElements.ModElement {
 			this.head.field_78796_g = (netHeadYaw / (180F / (float) Math.PI));
 			this.head.field_78795_f = (headPitch / (180F / (float) Math.PI));
 			// The legs use opposite signs so they swing against each other.
-			this.leg1.field_78795_f = ((float) MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount);
-			this.leg2.field_78795_f = ((float) MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount);
-			this.arm1.field_78795_f = ((float) MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount);
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.arm1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// Adding pi puts the second arm half a cycle behind the first. The 0.6662 factor makes
 			// the arms swing slower than the legs.
-			this.arm2.field_78795_f = ((float) MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount);
+			this.arm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }

@@ -60,7 +60,7 @@ public class DragonAxeItem extends BelvanixModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The ingot holder fields are read on every call, so both ingots must already be
 				// registered, or the stacks are built from null.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, (int) (1)), new ItemStack(DragonIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1), new ItemStack(DragonIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 			@Override

@@ -59,7 +59,7 @@ public class DragonPickaxeItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Both ingot holders are read on each call, so they must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, (int) (1)), new ItemStack(DragonIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1), new ItemStack(DragonIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 			@Override

@@ -58,7 +58,7 @@ public class DragonSwordItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Both ingot holders are read on each call and must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, (int) (1)), new ItemStack(DragonIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1), new ItemStack(DragonIngotItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(AdvancedWeaponsItemGroup.tab)) {
 			@Override

@@ -58,12 +58,12 @@ public class EmeraldArmorItem extends BelvanixModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Both ingot holders are read on every call, so they must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.block, (int) (1)), new ItemStack(LavaIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.block, 1), new ItemStack(LavaIngotItem.block, 1));
 			}
 
 			// This method is stripped from dedicated-server builds, so only client-side code may

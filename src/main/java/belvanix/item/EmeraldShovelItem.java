@@ -47,8 +47,8 @@ public class EmeraldShovelItem extends BelvanixModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.block, (int) (1)),
-						new ItemStack(LavaIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.block, 1),
+						new ItemStack(LavaIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("emeraldshovel"));

@@ -48,8 +48,8 @@ public class EmeraldSwordItem extends BelvanixModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.block, (int) (1)),
-						new ItemStack(LavaIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.block, 1),
+						new ItemStack(LavaIngotItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(AdvancedWeaponsItemGroup.tab)) {
 		}.setRegistryName("emeraldsword"));

@@ -49,13 +49,13 @@ public class HyperHoeItem extends BelvanixModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.block, (int) (1)),
-						new ItemStack(SteelIngotItem.block, (int) (1)), new ItemStack(ObsidianIngotItem.block, (int) (1)),
-						new ItemStack(CopperIngotItem.block, (int) (1)), new ItemStack(CopperIngotItem.block, (int) (1)),
-						new ItemStack(BronzeIngotItem.block, (int) (1)), new ItemStack(LavaIngotItem.block, (int) (1)),
-						new ItemStack(HyperIngotItem.block, (int) (1)),
-						new ItemStack(TitaniumIngotItem.block, (int) (1)),
-						new ItemStack(LonsdaliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.block, 1),
+						new ItemStack(SteelIngotItem.block, 1), new ItemStack(ObsidianIngotItem.block, 1),
+						new ItemStack(CopperIngotItem.block, 1), new ItemStack(CopperIngotItem.block, 1),
+						new ItemStack(BronzeIngotItem.block, 1), new ItemStack(LavaIngotItem.block, 1),
+						new ItemStack(HyperIngotItem.block, 1),
+						new ItemStack(TitaniumIngotItem.block, 1),
+						new ItemStack(LonsdaliteIngotItem.block, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 			// Client-only, and true for every stack.

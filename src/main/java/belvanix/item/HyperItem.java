@@ -65,18 +65,18 @@ public class HyperItem extends BelvanixModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.block, (int) (1)),
-						new ItemStack(SteelIngotItem.block, (int) (1)), new ItemStack(ObsidianIngotItem.block, (int) (1)),
-						new ItemStack(CopperIngotItem.block, (int) (1)), new ItemStack(CopperIngotItem.block, (int) (1)),
-						new ItemStack(BronzeIngotItem.block, (int) (1)), new ItemStack(LavaIngotItem.block, (int) (1)),
-						new ItemStack(HyperIngotItem.block, (int) (1)),
-						new ItemStack(TitaniumIngotItem.block, (int) (1)),
-						new ItemStack(LonsdaliteIngotItem.block, (int) (1)),
-						new ItemStack(Items.field_151043_k, (int) (1)), new ItemStack(Items.field_151042_j, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.block, 1),
+						new ItemStack(SteelIngotItem.block, 1), new ItemStack(ObsidianIngotItem.block, 1),
+						new ItemStack(CopperIngotItem.block, 1), new ItemStack(CopperIngotItem.block, 1),
+						new ItemStack(BronzeIngotItem.block, 1), new ItemStack(LavaIngotItem.block, 1),
+						new ItemStack(HyperIngotItem.block, 1),
+						new ItemStack(TitaniumIngotItem.block, 1),
+						new ItemStack(LonsdaliteIngotItem.block, 1),
+						new ItemStack(Items.field_151043_k, 1), new ItemStack(Items.field_151042_j, 1));
 			}
 
 			// Client-only. getArmorTexture builds its own path and does not use this name.

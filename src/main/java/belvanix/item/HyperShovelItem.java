@@ -48,16 +48,16 @@ public class HyperShovelItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Any listed ingot stack matches as repair input, each stack with a count of one.
-				return Ingredient.func_193369_a(new ItemStack(HyperIngotItem.block, (int) (1)),
-						new ItemStack(EmeraldIngotItem.block, (int) (1)),
-						new ItemStack(SteelIngotItem.block, (int) (1)),
-						new ItemStack(ObsidianIngotItem.block, (int) (1)),
-						new ItemStack(ObsidianIngotItem.block, (int) (1)),
-						new ItemStack(CopperIngotItem.block, (int) (1)),
-						new ItemStack(BronzeIngotItem.block, (int) (1)),
-						new ItemStack(LavaIngotItem.block, (int) (1)),
-						new ItemStack(TitaniumIngotItem.block, (int) (1)),
-						new ItemStack(LonsdaliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HyperIngotItem.block, 1),
+						new ItemStack(EmeraldIngotItem.block, 1),
+						new ItemStack(SteelIngotItem.block, 1),
+						new ItemStack(ObsidianIngotItem.block, 1),
+						new ItemStack(ObsidianIngotItem.block, 1),
+						new ItemStack(CopperIngotItem.block, 1),
+						new ItemStack(BronzeIngotItem.block, 1),
+						new ItemStack(LavaIngotItem.block, 1),
+						new ItemStack(TitaniumIngotItem.block, 1),
+						new ItemStack(LonsdaliteIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("hypershovel"));

@@ -36,7 +36,7 @@ public class LavaShovelItem extends BelvanixModElements.ModElement {
 	public void initElements() {
 		// Added as a supplier, so the item is built only when the supplier is called. 1 and -3f
 		// are the shovel's attack-damage and attack-speed modifiers.
-		elements.items.add(() -> (Item) new ShovelItem(new IItemTier() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 900;
 			}
@@ -60,11 +60,11 @@ public class LavaShovelItem extends BelvanixModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// A new ingredient is built on each call, so the ingot holder fields are read
 				// then, not when the tier is created. Any one listed stack matches.
-				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LavaIngotItem.block, (int) (1)),
-						new ItemStack(BronzeIngotItem.block, (int) (1)), new ItemStack(CopperIngotItem.block, (int) (1)),
-						new ItemStack(ObsidianIngotItem.block, (int) (1)), new ItemStack(SteelIngotItem.block, (int) (1)),
-						new ItemStack(EmeraldIngotItem.block, (int) (1)), new ItemStack(HyperIngotItem.block, (int) (1)),
-						new ItemStack(TitaniumIngotItem.block, (int) (1)), new ItemStack(LonsdaliteIngotItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LavaIngotItem.block, 1),
+						new ItemStack(BronzeIngotItem.block, 1), new ItemStack(CopperIngotItem.block, 1),
+						new ItemStack(ObsidianIngotItem.block, 1), new ItemStack(SteelIngotItem.block, 1),
+						new ItemStack(EmeraldIngotItem.block, 1), new ItemStack(HyperIngotItem.block, 1),
+						new ItemStack(TitaniumIngotItem.block, 1), new ItemStack(LonsdaliteIngotItem.block, 1)});
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 			// runs the lava hit procedure on the struck entity

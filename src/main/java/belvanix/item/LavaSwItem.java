@@ -35,7 +35,7 @@ public class LavaSwItem extends BelvanixModElements.ModElement {
 	public void initElements() {
 		// Added as a supplier, so the item is built only when it is called. 3 and -2.4f are
 		// SwordItem's attack-damage and attack-speed modifiers.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 900;
 			}
@@ -59,13 +59,13 @@ public class LavaSwItem extends BelvanixModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Rebuilt on each call, so the ingot holder fields are read at call time rather
 				// than when the tier is created.
-				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LavaIngotItem.block, (int) (1)),
-						new ItemStack(EmeraldIngotItem.block, (int) (1)), new ItemStack(SteelIngotItem.block, (int) (1)),
-						new ItemStack(ObsidianIngotItem.block, (int) (1)), new ItemStack(CopperIngotItem.block, (int) (1)),
-						new ItemStack(CopperIngotItem.block, (int) (1)), new ItemStack(BronzeIngotItem.block, (int) (1)),
-						new ItemStack(LavaIngotItem.block, (int) (1)), new ItemStack(HyperIngotItem.block, (int) (1)),
-						new ItemStack(TitaniumIngotItem.block, (int) (1)), new ItemStack(LonsdaliteIngotItem.block, (int) (1)),
-						new ItemStack(TitaniumIngotItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LavaIngotItem.block, 1),
+						new ItemStack(EmeraldIngotItem.block, 1), new ItemStack(SteelIngotItem.block, 1),
+						new ItemStack(ObsidianIngotItem.block, 1), new ItemStack(CopperIngotItem.block, 1),
+						new ItemStack(CopperIngotItem.block, 1), new ItemStack(BronzeIngotItem.block, 1),
+						new ItemStack(LavaIngotItem.block, 1), new ItemStack(HyperIngotItem.block, 1),
+						new ItemStack(TitaniumIngotItem.block, 1), new ItemStack(LonsdaliteIngotItem.block, 1),
+						new ItemStack(TitaniumIngotItem.block, 1)});
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(AdvancedWeaponsItemGroup.tab)) {
 			// runs the lava hit procedure on the struck entity

@@ -29,7 +29,7 @@ public class LonsdaleiteAxeItem extends BelvanixModElements.ModElement {
 	public void initElements() {
 		// 1 and -3f are the axe's attack-damage and attack-speed modifiers, applied on top of this
 		// tier.
-		elements.items.add(() -> (Item) new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 7000;
 			}
@@ -51,8 +51,8 @@ public class LonsdaleiteAxeItem extends BelvanixModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LonsdaliteIngotItem.block, (int) (1)),
-						new ItemStack(LavaIngotItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LonsdaliteIngotItem.block, 1),
+						new ItemStack(LavaIngotItem.block, 1)});
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("lonsdaleiteaxe"));

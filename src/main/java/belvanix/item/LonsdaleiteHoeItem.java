@@ -28,7 +28,7 @@ public class LonsdaleiteHoeItem extends BelvanixModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The -3 below is the hoe's only numeric constructor argument, its attack-speed modifier.
-		elements.items.add(() -> (Item) new HoeItem(new IItemTier() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 7000;
 			}
@@ -50,8 +50,8 @@ public class LonsdaleiteHoeItem extends BelvanixModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LavaIngotItem.block, (int) (1)),
-						new ItemStack(LonsdaliteIngotItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LavaIngotItem.block, 1),
+						new ItemStack(LonsdaliteIngotItem.block, 1)});
 			}
 		}, -3, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("lonsdaleitehoe"));

@@ -63,11 +63,11 @@ public class LonsdaleiteItem extends BelvanixModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LonsdaliteIngotItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LonsdaliteIngotItem.block, 1)});
 			}
 
 			// @OnlyIn strips this from the dedicated server, so only client-side code may call it.

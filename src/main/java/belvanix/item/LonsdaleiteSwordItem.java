@@ -29,7 +29,7 @@ public class LonsdaleiteSwordItem extends BelvanixModElements.ModElement {
 	public void initElements() {
 		// 3 and -2.4f are SwordItem's attack-damage and attack-speed modifiers. SwordItem adds the
 		// damage one to the tier's own.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 7000;
 			}
@@ -51,8 +51,8 @@ public class LonsdaleiteSwordItem extends BelvanixModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LonsdaliteIngotItem.block, (int) (1)),
-						new ItemStack(LavaIngotItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LonsdaliteIngotItem.block, 1),
+						new ItemStack(LavaIngotItem.block, 1)});
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(AdvancedWeaponsItemGroup.tab)) {
 		}.setRegistryName("lonsdaleitesword"));

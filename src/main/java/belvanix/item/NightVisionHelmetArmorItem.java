@@ -62,12 +62,12 @@ public class NightVisionHelmetArmorItem extends BelvanixModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repair accepts a single carbon stack.
-				return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(CarbonItem.block, (int) (1)) });
+				return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(CarbonItem.block, 1) });
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -49,7 +49,7 @@ public class PrismarineAxeItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repair matches either the lava ingot or the prismarine ingot.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, (int) (1)), new ItemStack(PrismarineIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1), new ItemStack(PrismarineIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("prismarine_axe"));

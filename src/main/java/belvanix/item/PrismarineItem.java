@@ -61,14 +61,14 @@ public class PrismarineItem extends BelvanixModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Both holder fields are read on each call and stay null until both ingots are
 				// registered.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, (int) (1)),
-						new ItemStack(PrismarineIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1),
+						new ItemStack(PrismarineIngotItem.block, 1));
 			}
 
 			// Exists only on the client, so calling it from server-side code fails there.

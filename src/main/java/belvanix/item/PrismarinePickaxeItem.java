@@ -50,10 +50,10 @@ public class PrismarinePickaxeItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Both holders are read on each call and are null before the ingots register.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, (int) (1)),
-						new ItemStack(PrismarineIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1),
+						new ItemStack(PrismarineIngotItem.block, 1));
 			}
-		}, (int) 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
+		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("prismarine_pickaxe"));
 	}
 }

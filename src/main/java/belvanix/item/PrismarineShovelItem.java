@@ -51,8 +51,8 @@ public class PrismarineShovelItem extends BelvanixModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Holder fields are read on each call and remain null until both ingots are
 				// registered.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, (int) (1)),
-						new ItemStack(PrismarineIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1),
+						new ItemStack(PrismarineIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("prismarine_shovel"));

@@ -50,8 +50,8 @@ public class PrismarineSwordItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Both holders are read per call and are null before the ingots register.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, (int) (1)),
-						new ItemStack(PrismarineIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1),
+						new ItemStack(PrismarineIngotItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(AdvancedWeaponsItemGroup.tab)) {
 		}.setRegistryName("prismarine_sword"));

@@ -55,14 +55,14 @@ public class ReinforcedArmorItem extends BelvanixModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Both holder fields are read on each call and stay null until both ingots are
 				// registered.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, (int) (1)),
-						new ItemStack(ReinforcedGoldIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1),
+						new ItemStack(ReinforcedGoldIngotItem.block, 1));
 			}
 
 			// Client-only, so server-side callers cannot reach it.

@@ -50,8 +50,8 @@ public class ReinforcedAxeItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Holders are read on each call and are null until both ingots register.
-				return Ingredient.func_193369_a(new ItemStack(ReinforcedGoldIngotItem.block, (int) (1)),
-						new ItemStack(LavaIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ReinforcedGoldIngotItem.block, 1),
+						new ItemStack(LavaIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("reinforced_axe"));

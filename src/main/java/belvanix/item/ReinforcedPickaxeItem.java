@@ -51,10 +51,10 @@ public class ReinforcedPickaxeItem extends BelvanixModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Both holders are read on each call and remain null until both ingots are
 				// registered.
-				return Ingredient.func_193369_a(new ItemStack(ReinforcedGoldIngotItem.block, (int) (1)),
-						new ItemStack(LavaIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ReinforcedGoldIngotItem.block, 1),
+						new ItemStack(LavaIngotItem.block, 1));
 			}
-		}, (int) 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
+		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("reinforced_pickaxe"));
 	}
 }

@@ -28,7 +28,7 @@ public class TitaniumHoeItem extends BelvanixModElements.ModElement {
 	public void initElements() {
 		// The supplier builds the item later, so AdvancedToolsItemGroup.tab is read only then. If
 		// it is still null, the item gets no tab.
-		elements.items.add(() -> (Item) new HoeItem(new IItemTier() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1900;
 			}
@@ -51,8 +51,8 @@ public class TitaniumHoeItem extends BelvanixModElements.ModElement {
 
 			// Both stacks go into one ingredient, so either ingot matches.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, (int) (1)),
-						new ItemStack(TitaniumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1),
+						new ItemStack(TitaniumIngotItem.block, 1));
 			}
 		}, -3, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("titaniumhoe"));

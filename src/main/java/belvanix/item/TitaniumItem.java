@@ -57,11 +57,11 @@ public class TitaniumItem extends BelvanixModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(TitaniumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TitaniumIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -75,7 +75,7 @@ public class TitaniumItem extends BelvanixModElements.ModElement {
 		};
 		// Each piece is built by its supplier, so AItemGroup.tab is read only then. A still-null
 		// tab leaves the piece without one.
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
 				new Item.Properties().func_200916_a(AItemGroup.tab)) {
 			// Only the legs slot loads layer 2; every other slot loads layer 1. The path resolves
 			// under the mod's textures.
@@ -83,19 +83,19 @@ public class TitaniumItem extends BelvanixModElements.ModElement {
 				return "belvanix:textures/models/armor/tit__layer_" + (slot == EquipmentSlotType.LEGS ? 2 : 1) + ".png";
 			}
 		}.setRegistryName("titanium_helmet"));
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
 				new Item.Properties().func_200916_a(AItemGroup.tab)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "belvanix:textures/models/armor/tit__layer_" + (slot == EquipmentSlotType.LEGS ? 2 : 1) + ".png";
 			}
 		}.setRegistryName("titanium_chestplate"));
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
 				new Item.Properties().func_200916_a(AItemGroup.tab)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "belvanix:textures/models/armor/tit__layer_" + (slot == EquipmentSlotType.LEGS ? 2 : 1) + ".png";
 			}
 		}.setRegistryName("titanium_leggings"));
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.FEET,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET,
 				new Item.Properties().func_200916_a(AItemGroup.tab)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "belvanix:textures/models/armor/tit__layer_" + (slot == EquipmentSlotType.LEGS ? 2 : 1) + ".png";

@@ -28,7 +28,7 @@ public class TitaniumPickaxeItem extends BelvanixModElements.ModElement {
 	public void initElements() {
 		// Construction waits for the supplier, so AdvancedToolsItemGroup.tab is read only when it
 		// runs. A still-null tab leaves the item without one.
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1900;
 			}
@@ -51,8 +51,8 @@ public class TitaniumPickaxeItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// One ingredient holding both stacks, so either ingot matches.
-				return Ingredient.func_193369_a(new ItemStack(TitaniumIngotItem.block, (int) (1)),
-						new ItemStack(LavaIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TitaniumIngotItem.block, 1),
+						new ItemStack(LavaIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("titaniumpickaxe"));

@@ -27,7 +27,7 @@ public class AItemGroup extends BelvanixModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// HyperItem.body is read when the icon is requested, not when the tab is created.
-				return new ItemStack(HyperItem.body, (int) (1));
+				return new ItemStack(HyperItem.body, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -28,7 +28,7 @@ public class AdvancedBlocksItemGroup extends BelvanixModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// HolyGrassBlock.block is read when the icon is requested, not when the tab is
 				// created.
-				return new ItemStack(HolyGrassBlock.block, (int) (1));
+				return new ItemStack(HolyGrassBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -28,7 +28,7 @@ public class AdvancedItemsItemGroup extends BelvanixModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// HyperIngotItem.block is read when the icon is requested, not when the tab is
 				// created.
-				return new ItemStack(HyperIngotItem.block, (int) (1));
+				return new ItemStack(HyperIngotItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -28,7 +28,7 @@ public class AdvancedToolsItemGroup extends BelvanixModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// HyperPickaxeItem.block is read when the icon is requested, not when the tab is
 				// created.
-				return new ItemStack(HyperPickaxeItem.block, (int) (1));
+				return new ItemStack(HyperPickaxeItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -28,7 +28,7 @@ public class AdvancedWeaponsItemGroup extends BelvanixModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// HyperSwordItem.block is read when the icon is requested, not when the tab is
 				// created.
-				return new ItemStack(HyperSwordItem.block, (int) (1));
+				return new ItemStack(HyperSwordItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -28,7 +28,7 @@ public class LegendaryWeaponsItemGroup extends BelvanixModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// MjolnirItem.block is read when the icon is requested, not when the tab is
 				// created.
-				return new ItemStack(MjolnirItem.block, (int) (1));
+				return new ItemStack(MjolnirItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
