@@ -91,9 +91,6 @@ public class LavaOreBlock extends BelvanixModElements.ModElement {
 			// Inherited behaviour runs first, then only the entity is passed on, under the key
 			// "entity".
 			super.func_176199_a(world, pos, entity);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			LavaOreEntityWalksOnTheBlockProcedure.executeProcedure($_dependencies);

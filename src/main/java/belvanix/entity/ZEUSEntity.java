@@ -168,9 +168,6 @@ public class ZEUSEntity extends BelvanixModElements.ModElement {
 		@Override
 		public void func_70077_a(LightningBoltEntity entityLightningBolt) {
 			super.func_70077_a(entityLightningBolt);
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
 			Entity entity = this;
 			{
 				// Procedures take named dependencies. This one gets only the entity.
@@ -192,8 +189,6 @@ public class ZEUSEntity extends BelvanixModElements.ModElement {
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -204,8 +199,8 @@ public class ZEUSEntity extends BelvanixModElements.ModElement {
 				// hits that are then refused.
 				ZeusIsAttackedProcedure.executeProcedure($_dependencies);
 			}
-			// Tested on the entity from func_76364_f, not the one in sourceentity, so any thrown
-			// potion is refused whoever threw it.
+			// Tested on the direct entity from func_76364_f, not on who caused the damage, so any
+			// thrown potion is refused whoever threw it.
 			if (source.func_76364_f() instanceof PotionEntity)
 				return false;
 			// These three comparisons are by reference, so only these shared DamageSource
@@ -222,11 +217,9 @@ public class ZEUSEntity extends BelvanixModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			Entity sourceentity = source.func_76346_g();
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -335,7 +328,6 @@ public class ZEUSEntity extends BelvanixModElements.ModElement {
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Four particles per tick. Each offset is in [0, 1) from the position, so they gather
 			// on the positive side of each axis, not around the centre.
 			for (int l = 0; l < 4; l++) {

@@ -12,7 +12,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ShovelItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -73,10 +72,6 @@ public class LavaShovelItem extends BelvanixModElements.ModElement {
 				// The base result is taken first and returned as is, so the procedure never
 				// changes it.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
-				World world = entity.field_70170_p;
 				java.util.Map<String, Object> $_dependencies = new HashMap<>();
 				// The procedure receives only the struck entity, under the key "entity".
 				$_dependencies.put("entity", entity);

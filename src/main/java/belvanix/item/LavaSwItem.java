@@ -12,7 +12,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -74,10 +73,6 @@ public class LavaSwItem extends BelvanixModElements.ModElement {
 				// The base result is taken first and returned unchanged, whatever the procedure
 				// does.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
-				World world = entity.field_70170_p;
 				java.util.Map<String, Object> $_dependencies = new HashMap<>();
 				// Only the struck entity is passed, under "entity". The procedure gets no attacker
 				// or position.

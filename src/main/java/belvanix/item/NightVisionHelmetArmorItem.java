@@ -94,9 +94,6 @@ public class NightVisionHelmetArmorItem extends BelvanixModElements.ModElement {
 				// The superclass tick runs before the procedure, which receives only the wearer.
 				// This runs on every tick the helmet is worn.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				NightVisionHelmetArmorHelmetTickEventProcedure.executeProcedure($_dependencies);

@@ -97,9 +97,6 @@ public class PrismarineItem extends BelvanixModElements.ModElement {
 				// Only the helmet calls super before running the procedure.
 				super.onArmorTick(itemstack, world, entity);
 				{
-					double x = entity.field_70165_t;
-					double y = entity.field_70163_u;
-					double z = entity.field_70161_v;
 					// The procedure receives only the wearer, under the key "entity".
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
@@ -117,9 +114,6 @@ public class PrismarineItem extends BelvanixModElements.ModElement {
 
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					double x = entity.field_70165_t;
-					double y = entity.field_70163_u;
-					double z = entity.field_70161_v;
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					PrismarineHelmetTickEventProcedure.executeProcedure($_dependencies);
@@ -136,9 +130,6 @@ public class PrismarineItem extends BelvanixModElements.ModElement {
 
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					double x = entity.field_70165_t;
-					double y = entity.field_70163_u;
-					double z = entity.field_70161_v;
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					PrismarineHelmetTickEventProcedure.executeProcedure($_dependencies);
@@ -155,9 +146,6 @@ public class PrismarineItem extends BelvanixModElements.ModElement {
 
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					double x = entity.field_70165_t;
-					double y = entity.field_70163_u;
-					double z = entity.field_70161_v;
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					PrismarineHelmetTickEventProcedure.executeProcedure($_dependencies);
