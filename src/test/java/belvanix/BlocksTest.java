@@ -49,8 +49,8 @@ class BlocksTest {
 		assertProps(CelestialBranchBlock.block, 0f, 2f, 0, null, -1);
 		ServerWorld world = new ServerWorld(DimensionType.field_223227_a_);
 		Map<Block, Item> special = new HashMap<>();
-		special.put(DragonOreBlock.block, DragonShardItem.block);
-		special.put(LavaOreBlock.block, LavaShardItem.block);
+		special.put(DragonOreBlock.block, DragonShardItem.item);
+		special.put(LavaOreBlock.block, LavaShardItem.item);
 		special.put(HolyGrassBlock.block, HolyDirtBlock.block.func_199767_j());
 		special.put(PrismarineOReBlock.block, Items.field_179562_cC);
 		List<Block> blocks = LoadingTest.ours(ForgeRegistries.BLOCKS);

@@ -86,7 +86,7 @@ class MobsTest {
 		assertEquals(18, attr(zeus, SharedMonsterAttributes.field_111264_e));
 		assertEquals(0.75, attr(zeus, SharedMonsterAttributes.field_111263_d));
 		assertEquals(0.75, attr(zeus, SharedMonsterAttributes.field_193334_e));
-		assertSame(BladeOfOlympusItem.block, zeus.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
+		assertSame(BladeOfOlympusItem.item, zeus.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
 		assertTrue(zeus.func_104002_bU());
 		assertFalse(zeus.func_213397_c(1000));
 		zeus.func_189654_d(false);
@@ -120,7 +120,7 @@ class MobsTest {
 	void zeusHealsWhenStruckByMjolnirsBolt() {
 		ZEUSEntity.CustomEntity zeus = spawn(ZEUSEntity.entity);
 		zeus.func_70606_j(100);
-		MjolnirItem.block.func_77644_a(new ItemStack(MjolnirItem.block, 1), zeus, new ServerPlayerEntity(world));
+		MjolnirItem.item.func_77644_a(new ItemStack(MjolnirItem.item, 1), zeus, new ServerPlayerEntity(world));
 		assertEquals(1, bolts(false));
 		assertEquals(110, zeus.func_110143_aJ());
 	}
@@ -143,7 +143,7 @@ class MobsTest {
 		ZEUSEntity.CustomEntity zeus = spawn(ZEUSEntity.entity);
 		assertTrue(zeus.func_70097_a(new EntityDamageSource("player", new ServerPlayerEntity(world)), 1000));
 		assertEquals(1, bolts(false));
-		assertSingleDrop(BladeOfOlympusItem.block);
+		assertSingleDrop(BladeOfOlympusItem.item);
 	}
 
 	@Test
@@ -158,7 +158,7 @@ class MobsTest {
 		assertEquals(new ResourceLocation("minecraft:entity.wolf.hurt"), wolf.func_184601_bQ(DamageSource.field_76377_j).func_187503_a());
 		assertEquals(new ResourceLocation("minecraft:entity.wolf.death"), wolf.func_184615_bR().func_187503_a());
 		assertTrue(wolf.func_70097_a(DamageSource.field_76377_j, 100));
-		assertSingleDrop(LavaShardItem.block);
+		assertSingleDrop(LavaShardItem.item);
 	}
 
 	@Test

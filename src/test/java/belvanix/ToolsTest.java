@@ -68,27 +68,27 @@ public class ToolsTest {
 
 	@Test
 	void tiersGiveStatsAndRepair() {
-		Item sword = DragonSwordItem.block;
+		Item sword = DragonSwordItem.item;
 		assertEquals(8000, sword.func_77612_l());
 		assertEquals(10, sword.func_77619_b());
 		assertEquals(33, mod(sword, EquipmentSlotType.MAINHAND, SharedMonsterAttributes.field_111264_e), 1e-6);
 		assertEquals(-2.4, mod(sword, EquipmentSlotType.MAINHAND, SharedMonsterAttributes.field_188790_f), 1e-6);
 		assertTrue(sword.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
-		assertTrue(sword.func_82789_a(stack(sword), new ItemStack(LavaIngotItem.block, 5)));
-		assertTrue(sword.func_82789_a(stack(sword), stack(DragonIngotItem.block)));
+		assertTrue(sword.func_82789_a(stack(sword), new ItemStack(LavaIngotItem.item, 5)));
+		assertTrue(sword.func_82789_a(stack(sword), stack(DragonIngotItem.item)));
 		assertFalse(sword.func_82789_a(stack(sword), stack(Items.field_151042_j)));
 		assertFalse(sword.func_82789_a(stack(sword), ItemStack.field_190927_a));
-		assertEquals(35, mod(DragonAxeItem.block, EquipmentSlotType.MAINHAND, SharedMonsterAttributes.field_111264_e), 1e-6);
-		assertEquals(-1, mod(DragonHoeItem.block, EquipmentSlotType.MAINHAND, SharedMonsterAttributes.field_111264_e), 1e-6);
-		assertEquals(-3, mod(DragonHoeItem.block, EquipmentSlotType.MAINHAND, SharedMonsterAttributes.field_188790_f), 1e-6);
-		for (Item legendary : new Item[]{ExcaliburItem.block, BladeOfOlympusItem.block})
-			for (Item repair : new Item[]{legendary, LavaIngotItem.block, Items.field_151042_j})
+		assertEquals(35, mod(DragonAxeItem.item, EquipmentSlotType.MAINHAND, SharedMonsterAttributes.field_111264_e), 1e-6);
+		assertEquals(-1, mod(DragonHoeItem.item, EquipmentSlotType.MAINHAND, SharedMonsterAttributes.field_111264_e), 1e-6);
+		assertEquals(-3, mod(DragonHoeItem.item, EquipmentSlotType.MAINHAND, SharedMonsterAttributes.field_188790_f), 1e-6);
+		for (Item legendary : new Item[]{ExcaliburItem.item, BladeOfOlympusItem.item})
+			for (Item repair : new Item[]{legendary, LavaIngotItem.item, Items.field_151042_j})
 				assertFalse(legendary.func_82789_a(stack(legendary), stack(repair)), legendary + " by " + repair);
 	}
 
 	@Test
 	void toolsMineAndHarvestByToolTypeAndLevel() {
-		Item pick = DragonPickaxeItem.block, emerald = EmeraldPickaxeItem.block, shovel = DragonShovelItem.block;
+		Item pick = DragonPickaxeItem.item, emerald = EmeraldPickaxeItem.item, shovel = DragonShovelItem.item;
 		BlockState ore = DragonOreBlock.block.func_176223_P(), dirt = HolyDirtBlock.block.func_176223_P();
 		assertEquals(14, pick.func_150893_a(stack(pick), ore), 1e-6);
 		assertEquals(1, pick.func_150893_a(stack(pick), dirt), 1e-6);
@@ -103,9 +103,9 @@ public class ToolsTest {
 
 	@Test
 	void hitsSpendDurabilityThenRunProcedure() {
-		Object[][] cases = {{DragonSwordItem.block, 1, 200}, {DragonAxeItem.block, 2, 200}, {DragonPickaxeItem.block, 2, 200},
-				{DragonShovelItem.block, 2, 200}, {DragonHoeItem.block, 1, 200}, {LavaSwItem.block, 1, 100}, {LavaShovelItem.block, 2, 100},
-				{HyperAxeItem.block, 2, 0}, {HyperSwordItem.block, 1, 0}};
+		Object[][] cases = {{DragonSwordItem.item, 1, 200}, {DragonAxeItem.item, 2, 200}, {DragonPickaxeItem.item, 2, 200},
+				{DragonShovelItem.item, 2, 200}, {DragonHoeItem.item, 1, 200}, {LavaSwItem.item, 1, 100}, {LavaShovelItem.item, 2, 100},
+				{HyperAxeItem.item, 2, 0}, {HyperSwordItem.item, 1, 0}};
 		for (Object[] c : cases) {
 			Item item = (Item) c[0];
 			ServerWorld world = world();
@@ -114,7 +114,7 @@ public class ToolsTest {
 			assertTrue(item.func_77644_a(stack, target, new ServerPlayerEntity(world)), item.toString());
 			assertEquals(c[1], stack.func_77952_i(), item.toString());
 			assertEquals(c[2], target.func_223314_ad(), item.toString());
-			if (item == HyperAxeItem.block || item == HyperSwordItem.block)
+			if (item == HyperAxeItem.item || item == HyperSwordItem.item)
 				assertEffect(target, Effects.field_76421_d, 1, 100);
 			else
 				assertNull(target.func_70660_b(Effects.field_76421_d), item.toString());
@@ -129,8 +129,8 @@ public class ToolsTest {
 		world.func_217376_c(target);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.func_70107_b(100, 64, 100);
-		ItemStack stack = stack(MjolnirItem.block);
-		assertTrue(MjolnirItem.block.func_77644_a(stack, target, player));
+		ItemStack stack = stack(MjolnirItem.item);
+		assertTrue(MjolnirItem.item.func_77644_a(stack, target, player));
 		assertEquals(1, stack.func_77952_i());
 		assertEquals(1, world.globalEntities.size());
 		LightningBoltEntity bolt = (LightningBoltEntity) world.globalEntities.get(0);
@@ -141,7 +141,7 @@ public class ToolsTest {
 
 	@Test
 	void heldToolsBuffOnlyWhenSelected() {
-		Object[][] cases = {{ExcaliburItem.block, Effects.field_76420_g, 1}, {HyperPickaxeItem.block, Effects.field_76422_e, 2}};
+		Object[][] cases = {{ExcaliburItem.item, Effects.field_76420_g, 1}, {HyperPickaxeItem.item, Effects.field_76422_e, 2}};
 		for (Object[] c : cases) {
 			Item item = (Item) c[0];
 			ServerWorld world = world();
@@ -195,7 +195,7 @@ public class ToolsTest {
 
 	@Test
 	void mjolnirTooltipModifiersAndMining() {
-		Item mjolnir = MjolnirItem.block;
+		Item mjolnir = MjolnirItem.item;
 		List<ITextComponent> lines = new ArrayList<>();
 		mjolnir.func_77624_a(stack(mjolnir), world(), lines, null);
 		assertEquals(5, lines.size());

@@ -63,14 +63,14 @@ public class DragonOreBlock extends BelvanixModElements.ModElement {
 			setRegistryName("dragon_ore");
 		}
 		/**
-		 * With no loot result this drops one DragonShardItem.block instead of the ore itself.
+		 * With no loot result this drops one DragonShardItem.item instead of the ore itself.
 		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(DragonShardItem.block, 1));
+			return Collections.singletonList(new ItemStack(DragonShardItem.item, 1));
 		}
 	}
 

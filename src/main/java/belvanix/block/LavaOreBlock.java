@@ -76,14 +76,14 @@ public class LavaOreBlock extends BelvanixModElements.ModElement {
 
 		/**
 		 * The loot table result wins when it is non-empty; only an empty result falls back to two
-		 * LavaShardItem.block items.
+		 * lava shards, LavaShardItem.item.
 		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(LavaShardItem.block, 2));
+			return Collections.singletonList(new ItemStack(LavaShardItem.item, 2));
 		}
 
 		@Override

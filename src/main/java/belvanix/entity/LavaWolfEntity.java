@@ -223,7 +223,7 @@ public class LavaWolfEntity extends BelvanixModElements.ModElement {
         protected void func_213333_a(DamageSource source, int looting, boolean bool) {
             super.func_213333_a(source, looting, bool);
             // Always one shard, independent of looting or source.
-            this.func_199701_a_(new ItemStack(LavaShardItem.block, 1));
+            this.func_199701_a_(new ItemStack(LavaShardItem.item, 1));
         }
 
         @Override

@@ -109,7 +109,7 @@ public class ZEUSEntity extends BelvanixModElements.ModElement {
 			func_94061_f(false);
 			func_110163_bv();
 			// One blade is equipped in the main hand at construction.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BladeOfOlympusItem.block, 1));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BladeOfOlympusItem.item, 1));
 			this.field_70765_h = new FlyingMovementController(this);
 			this.field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);
 		}
@@ -152,7 +152,7 @@ public class ZEUSEntity extends BelvanixModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One more blade is dropped after the superclass drops, whatever the looting level or
 			// hit flag.
-			func_199701_a_(new ItemStack(BladeOfOlympusItem.block, 1));
+			func_199701_a_(new ItemStack(BladeOfOlympusItem.item, 1));
 		}
 
 		@Override

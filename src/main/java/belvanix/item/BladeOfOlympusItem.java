@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BelvanixModElements.ModElement.Tag
 public class BladeOfOlympusItem extends BelvanixModElements.ModElement {
 	@ObjectHolder("belvanix:blade_of_olympus")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BladeOfOlympusItem(BelvanixModElements instance) {
 		super(instance, 216);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BelvanixModElements.ModElement.Tag
 public class BronzeIngotItem extends BelvanixModElements.ModElement {
 	@ObjectHolder("belvanix:bronze_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BronzeIngotItem(BelvanixModElements instance) {
 		super(instance, 200);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BelvanixModElements.ModElement.Tag
 public class CarbonItem extends BelvanixModElements.ModElement {
 	@ObjectHolder("belvanix:carbon")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CarbonItem(BelvanixModElements instance) {
 		super(instance, 201);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BelvanixModElements.ModElement.Tag
 public class CopperIngotItem extends BelvanixModElements.ModElement {
 	@ObjectHolder("belvanix:copper_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CopperIngotItem(BelvanixModElements instance) {
 		super(instance, 202);

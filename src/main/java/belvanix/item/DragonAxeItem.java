@@ -26,7 +26,7 @@ public class DragonAxeItem extends BelvanixModElements.ModElement {
 	 * the "dragon_axe" registry name set below, or the field is never filled.
 	 */
 	@ObjectHolder("belvanix:dragon_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DragonAxeItem(BelvanixModElements instance) {
 		super(instance, 90);
 	}
@@ -59,7 +59,7 @@ public class DragonAxeItem extends BelvanixModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The ingot holder fields are read on every call, so both ingots must already be
 				// registered, or the stacks are built from null.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1), new ItemStack(DragonIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.item, 1), new ItemStack(DragonIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 			@Override

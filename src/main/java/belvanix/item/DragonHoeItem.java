@@ -26,7 +26,7 @@ public class DragonHoeItem extends BelvanixModElements.ModElement {
 	 * match the "dragon_hoe" registry name set below.
 	 */
 	@ObjectHolder("belvanix:dragon_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DragonHoeItem(BelvanixModElements instance) {
 		super(instance, 92);
 	}
@@ -58,7 +58,7 @@ public class DragonHoeItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Both ingot holders are read on each call and must be filled by then.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1), new ItemStack(DragonIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.item, 1), new ItemStack(DragonIngotItem.item, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 			@Override

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BelvanixModElements.ModElement.Tag
 public class DragonIngotItem extends BelvanixModElements.ModElement {
 	@ObjectHolder("belvanix:dragon_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DragonIngotItem(BelvanixModElements instance) {
 		super(instance, 203);

@@ -26,7 +26,7 @@ public class DragonPickaxeItem extends BelvanixModElements.ModElement {
 	 * match the "dragon_pickaxe" registry name set below.
 	 */
 	@ObjectHolder("belvanix:dragon_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DragonPickaxeItem(BelvanixModElements instance) {
 		super(instance, 89);
 	}
@@ -58,7 +58,7 @@ public class DragonPickaxeItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Both ingot holders are read on each call, so they must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1), new ItemStack(DragonIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.item, 1), new ItemStack(DragonIngotItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 			@Override

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BelvanixModElements.ModElement.Tag
 public class DragonShardItem extends BelvanixModElements.ModElement {
 	@ObjectHolder("belvanix:dragon_shard")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DragonShardItem(BelvanixModElements instance) {
 		super(instance, 204);

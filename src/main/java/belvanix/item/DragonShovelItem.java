@@ -26,7 +26,7 @@ public class DragonShovelItem extends BelvanixModElements.ModElement {
 	 * the "dragon_shovel" registry name set below.
 	 */
 	@ObjectHolder("belvanix:dragon_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DragonShovelItem(BelvanixModElements instance) {
 		super(instance, 91);
 	}
@@ -57,7 +57,7 @@ public class DragonShovelItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The ingot holder fields are read on every call, so both must be filled first.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1), new ItemStack(DragonIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.item, 1), new ItemStack(DragonIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 			@Override

@@ -26,7 +26,7 @@ public class DragonSwordItem extends BelvanixModElements.ModElement {
 	 * match the "dragon_sword" registry name set below.
 	 */
 	@ObjectHolder("belvanix:dragon_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DragonSwordItem(BelvanixModElements instance) {
 		super(instance, 104);
 	}
@@ -57,7 +57,7 @@ public class DragonSwordItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Both ingot holders are read on each call and must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1), new ItemStack(DragonIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.item, 1), new ItemStack(DragonIngotItem.item, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(AdvancedWeaponsItemGroup.tab)) {
 			@Override

@@ -63,7 +63,7 @@ public class EmeraldArmorItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// Both ingot holders are read on every call, so they must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.block, 1), new ItemStack(LavaIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.item, 1), new ItemStack(LavaIngotItem.item, 1));
 			}
 
 			// This method is stripped from dedicated-server builds, so only client-side code may

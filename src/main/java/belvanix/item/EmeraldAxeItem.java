@@ -21,7 +21,7 @@ public class EmeraldAxeItem extends BelvanixModElements.ModElement {
 	 * the "emeraldaxe" registry name set below.
 	 */
 	@ObjectHolder("belvanix:emeraldaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmeraldAxeItem(BelvanixModElements instance) {
 		super(instance, 50);
 	}
@@ -51,7 +51,7 @@ public class EmeraldAxeItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The ingot holders are read on each call, so both must be filled by then.
-				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.block, 1), new ItemStack(LavaIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.item, 1), new ItemStack(LavaIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("emeraldaxe"));

@@ -20,7 +20,7 @@ public class EmeraldHoeItem extends BelvanixModElements.ModElement {
 	 * the "emeraldhoe" registry name set below.
 	 */
 	@ObjectHolder("belvanix:emeraldhoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmeraldHoeItem(BelvanixModElements instance) {
 		super(instance, 52);
 	}
@@ -51,7 +51,7 @@ public class EmeraldHoeItem extends BelvanixModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Only the emerald ingot is listed here, while the emerald axe and pickaxe also
 				// list the lava ingot.
-				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.item, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("emeraldhoe"));

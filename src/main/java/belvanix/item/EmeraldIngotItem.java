@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BelvanixModElements.ModElement.Tag
 public class EmeraldIngotItem extends BelvanixModElements.ModElement {
 	@ObjectHolder("belvanix:emerald_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmeraldIngotItem(BelvanixModElements instance) {
 		super(instance, 205);

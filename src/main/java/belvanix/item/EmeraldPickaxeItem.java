@@ -20,7 +20,7 @@ public class EmeraldPickaxeItem extends BelvanixModElements.ModElement {
 	 * the "emeraldpickaxe" registry name set below.
 	 */
 	@ObjectHolder("belvanix:emeraldpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmeraldPickaxeItem(BelvanixModElements instance) {
 		super(instance, 49);
 	}
@@ -50,7 +50,7 @@ public class EmeraldPickaxeItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Both ingot holders are read on every call and must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.block, 1), new ItemStack(LavaIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.item, 1), new ItemStack(LavaIngotItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("emeraldpickaxe"));

@@ -17,7 +17,7 @@ public class EmeraldShovelItem extends BelvanixModElements.ModElement {
 	 * the path must match the name passed to setRegistryName below.
 	 */
 	@ObjectHolder("belvanix:emeraldshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmeraldShovelItem(BelvanixModElements instance) {
 		super(instance, 51);
 	}
@@ -47,8 +47,8 @@ public class EmeraldShovelItem extends BelvanixModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.block, 1),
-						new ItemStack(LavaIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.item, 1),
+						new ItemStack(LavaIngotItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("emeraldshovel"));

@@ -17,7 +17,7 @@ public class EmeraldSwordItem extends BelvanixModElements.ModElement {
 	 * set at the end of initElements.
 	 */
 	@ObjectHolder("belvanix:emeraldsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmeraldSwordItem(BelvanixModElements instance) {
 		super(instance, 94);
 	}
@@ -48,8 +48,8 @@ public class EmeraldSwordItem extends BelvanixModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.block, 1),
-						new ItemStack(LavaIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.item, 1),
+						new ItemStack(LavaIngotItem.item, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(AdvancedWeaponsItemGroup.tab)) {
 		}.setRegistryName("emeraldsword"));

@@ -25,7 +25,7 @@ public class ExcaliburItem extends BelvanixModElements.ModElement {
 	 * setRegistryName below.
 	 */
 	@ObjectHolder("belvanix:excalibur")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ExcaliburItem(BelvanixModElements instance) {
 		super(instance, 106);
 	}

@@ -23,7 +23,7 @@ public class HyperAxeItem extends BelvanixModElements.ModElement {
 	 * Null until Forge injects the registered item. The path must match "hyperaxe" below.
 	 */
 	@ObjectHolder("belvanix:hyperaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HyperAxeItem(BelvanixModElements instance) {
 		super(instance, 78);
 	}
@@ -53,12 +53,12 @@ public class HyperAxeItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Any one of nine ingot stacks matches, each with a count of one.
-				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.block, 1),
-						new ItemStack(SteelIngotItem.block, 1), new ItemStack(ObsidianIngotItem.block, 1),
-						new ItemStack(CopperIngotItem.block, 1), new ItemStack(BronzeIngotItem.block, 1),
-						new ItemStack(LavaIngotItem.block, 1), new ItemStack(HyperIngotItem.block, 1),
-						new ItemStack(TitaniumIngotItem.block, 1),
-						new ItemStack(LonsdaliteIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.item, 1),
+						new ItemStack(SteelIngotItem.item, 1), new ItemStack(ObsidianIngotItem.item, 1),
+						new ItemStack(CopperIngotItem.item, 1), new ItemStack(BronzeIngotItem.item, 1),
+						new ItemStack(LavaIngotItem.item, 1), new ItemStack(HyperIngotItem.item, 1),
+						new ItemStack(TitaniumIngotItem.item, 1),
+						new ItemStack(LonsdaliteIngotItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 			// Runs super first and returns its result unchanged, so the procedure never changes

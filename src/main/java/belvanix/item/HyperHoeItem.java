@@ -18,7 +18,7 @@ public class HyperHoeItem extends BelvanixModElements.ModElement {
 	 * Null until Forge injects the registered item. The path must match "hyperhoe" below.
 	 */
 	@ObjectHolder("belvanix:hyperhoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HyperHoeItem(BelvanixModElements instance) {
 		super(instance, 80);
 	}
@@ -49,13 +49,13 @@ public class HyperHoeItem extends BelvanixModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.block, 1),
-						new ItemStack(SteelIngotItem.block, 1), new ItemStack(ObsidianIngotItem.block, 1),
-						new ItemStack(CopperIngotItem.block, 1), new ItemStack(CopperIngotItem.block, 1),
-						new ItemStack(BronzeIngotItem.block, 1), new ItemStack(LavaIngotItem.block, 1),
-						new ItemStack(HyperIngotItem.block, 1),
-						new ItemStack(TitaniumIngotItem.block, 1),
-						new ItemStack(LonsdaliteIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.item, 1),
+						new ItemStack(SteelIngotItem.item, 1), new ItemStack(ObsidianIngotItem.item, 1),
+						new ItemStack(CopperIngotItem.item, 1), new ItemStack(CopperIngotItem.item, 1),
+						new ItemStack(BronzeIngotItem.item, 1), new ItemStack(LavaIngotItem.item, 1),
+						new ItemStack(HyperIngotItem.item, 1),
+						new ItemStack(TitaniumIngotItem.item, 1),
+						new ItemStack(LonsdaliteIngotItem.item, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 			// Client-only, and true for every stack.

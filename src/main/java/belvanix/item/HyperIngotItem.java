@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BelvanixModElements.ModElement.Tag
 public class HyperIngotItem extends BelvanixModElements.ModElement {
 	@ObjectHolder("belvanix:hyper_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HyperIngotItem(BelvanixModElements instance) {
 		super(instance, 206);

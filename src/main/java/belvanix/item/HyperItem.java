@@ -69,13 +69,13 @@ public class HyperItem extends BelvanixModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.block, 1),
-						new ItemStack(SteelIngotItem.block, 1), new ItemStack(ObsidianIngotItem.block, 1),
-						new ItemStack(CopperIngotItem.block, 1), new ItemStack(CopperIngotItem.block, 1),
-						new ItemStack(BronzeIngotItem.block, 1), new ItemStack(LavaIngotItem.block, 1),
-						new ItemStack(HyperIngotItem.block, 1),
-						new ItemStack(TitaniumIngotItem.block, 1),
-						new ItemStack(LonsdaliteIngotItem.block, 1),
+				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.item, 1),
+						new ItemStack(SteelIngotItem.item, 1), new ItemStack(ObsidianIngotItem.item, 1),
+						new ItemStack(CopperIngotItem.item, 1), new ItemStack(CopperIngotItem.item, 1),
+						new ItemStack(BronzeIngotItem.item, 1), new ItemStack(LavaIngotItem.item, 1),
+						new ItemStack(HyperIngotItem.item, 1),
+						new ItemStack(TitaniumIngotItem.item, 1),
+						new ItemStack(LonsdaliteIngotItem.item, 1),
 						new ItemStack(Items.field_151043_k, 1), new ItemStack(Items.field_151042_j, 1));
 			}
 

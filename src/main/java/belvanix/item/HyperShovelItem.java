@@ -16,7 +16,7 @@ public class HyperShovelItem extends BelvanixModElements.ModElement {
 	 * Null until Forge injects the registered item. The path must match "hypershovel" below.
 	 */
 	@ObjectHolder("belvanix:hypershovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HyperShovelItem(BelvanixModElements instance) {
 		super(instance, 79);
 	}
@@ -48,16 +48,16 @@ public class HyperShovelItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Any listed ingot stack matches as repair input, each stack with a count of one.
-				return Ingredient.func_193369_a(new ItemStack(HyperIngotItem.block, 1),
-						new ItemStack(EmeraldIngotItem.block, 1),
-						new ItemStack(SteelIngotItem.block, 1),
-						new ItemStack(ObsidianIngotItem.block, 1),
-						new ItemStack(ObsidianIngotItem.block, 1),
-						new ItemStack(CopperIngotItem.block, 1),
-						new ItemStack(BronzeIngotItem.block, 1),
-						new ItemStack(LavaIngotItem.block, 1),
-						new ItemStack(TitaniumIngotItem.block, 1),
-						new ItemStack(LonsdaliteIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(HyperIngotItem.item, 1),
+						new ItemStack(EmeraldIngotItem.item, 1),
+						new ItemStack(SteelIngotItem.item, 1),
+						new ItemStack(ObsidianIngotItem.item, 1),
+						new ItemStack(ObsidianIngotItem.item, 1),
+						new ItemStack(CopperIngotItem.item, 1),
+						new ItemStack(BronzeIngotItem.item, 1),
+						new ItemStack(LavaIngotItem.item, 1),
+						new ItemStack(TitaniumIngotItem.item, 1),
+						new ItemStack(LonsdaliteIngotItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("hypershovel"));

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BelvanixModElements.ModElement.Tag
 public class HyperSwordItem extends BelvanixModElements.ModElement {
 	@ObjectHolder("belvanix:hypersword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HyperSwordItem(BelvanixModElements instance) {
 		super(instance, 215);
@@ -50,12 +50,12 @@ public class HyperSwordItem extends BelvanixModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.block, 1),
-						new ItemStack(SteelIngotItem.block, 1), new ItemStack(ObsidianIngotItem.block, 1),
-						new ItemStack(CopperIngotItem.block, 1), new ItemStack(BronzeIngotItem.block, 1),
-						new ItemStack(LavaIngotItem.block, 1), new ItemStack(HyperIngotItem.block, 1),
-						new ItemStack(TitaniumIngotItem.block, 1),
-						new ItemStack(LonsdaliteIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EmeraldIngotItem.item, 1),
+						new ItemStack(SteelIngotItem.item, 1), new ItemStack(ObsidianIngotItem.item, 1),
+						new ItemStack(CopperIngotItem.item, 1), new ItemStack(BronzeIngotItem.item, 1),
+						new ItemStack(LavaIngotItem.item, 1), new ItemStack(HyperIngotItem.item, 1),
+						new ItemStack(TitaniumIngotItem.item, 1),
+						new ItemStack(LonsdaliteIngotItem.item, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(AdvancedWeaponsItemGroup.tab)) {
 			@Override

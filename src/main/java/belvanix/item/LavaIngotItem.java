@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BelvanixModElements.ModElement.Tag
 public class LavaIngotItem extends BelvanixModElements.ModElement {
 	@ObjectHolder("belvanix:lava_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LavaIngotItem(BelvanixModElements instance) {
 		super(instance, 207);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BelvanixModElements.ModElement.Tag
 public class LavaShardItem extends BelvanixModElements.ModElement {
 	@ObjectHolder("belvanix:lava_shard")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LavaShardItem(BelvanixModElements instance) {
 		super(instance, 208);

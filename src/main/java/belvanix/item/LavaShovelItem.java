@@ -25,7 +25,7 @@ public class LavaShovelItem extends BelvanixModElements.ModElement {
 	 * match setRegistryName below.
 	 */
 	@ObjectHolder("belvanix:lavashovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LavaShovelItem(BelvanixModElements instance) {
 		super(instance, 63);
@@ -59,11 +59,11 @@ public class LavaShovelItem extends BelvanixModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// A new ingredient is built on each call, so the ingot holder fields are read
 				// then, not when the tier is created. Any one listed stack matches.
-				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LavaIngotItem.block, 1),
-						new ItemStack(BronzeIngotItem.block, 1), new ItemStack(CopperIngotItem.block, 1),
-						new ItemStack(ObsidianIngotItem.block, 1), new ItemStack(SteelIngotItem.block, 1),
-						new ItemStack(EmeraldIngotItem.block, 1), new ItemStack(HyperIngotItem.block, 1),
-						new ItemStack(TitaniumIngotItem.block, 1), new ItemStack(LonsdaliteIngotItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LavaIngotItem.item, 1),
+						new ItemStack(BronzeIngotItem.item, 1), new ItemStack(CopperIngotItem.item, 1),
+						new ItemStack(ObsidianIngotItem.item, 1), new ItemStack(SteelIngotItem.item, 1),
+						new ItemStack(EmeraldIngotItem.item, 1), new ItemStack(HyperIngotItem.item, 1),
+						new ItemStack(TitaniumIngotItem.item, 1), new ItemStack(LonsdaliteIngotItem.item, 1)});
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 			// runs the lava hit procedure on the struck entity

@@ -24,7 +24,7 @@ public class LavaSwItem extends BelvanixModElements.ModElement {
 	 * setRegistryName below.
 	 */
 	@ObjectHolder("belvanix:lavasw")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LavaSwItem(BelvanixModElements instance) {
 		super(instance, 98);
@@ -58,13 +58,13 @@ public class LavaSwItem extends BelvanixModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Rebuilt on each call, so the ingot holder fields are read at call time rather
 				// than when the tier is created.
-				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LavaIngotItem.block, 1),
-						new ItemStack(EmeraldIngotItem.block, 1), new ItemStack(SteelIngotItem.block, 1),
-						new ItemStack(ObsidianIngotItem.block, 1), new ItemStack(CopperIngotItem.block, 1),
-						new ItemStack(CopperIngotItem.block, 1), new ItemStack(BronzeIngotItem.block, 1),
-						new ItemStack(LavaIngotItem.block, 1), new ItemStack(HyperIngotItem.block, 1),
-						new ItemStack(TitaniumIngotItem.block, 1), new ItemStack(LonsdaliteIngotItem.block, 1),
-						new ItemStack(TitaniumIngotItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LavaIngotItem.item, 1),
+						new ItemStack(EmeraldIngotItem.item, 1), new ItemStack(SteelIngotItem.item, 1),
+						new ItemStack(ObsidianIngotItem.item, 1), new ItemStack(CopperIngotItem.item, 1),
+						new ItemStack(CopperIngotItem.item, 1), new ItemStack(BronzeIngotItem.item, 1),
+						new ItemStack(LavaIngotItem.item, 1), new ItemStack(HyperIngotItem.item, 1),
+						new ItemStack(TitaniumIngotItem.item, 1), new ItemStack(LonsdaliteIngotItem.item, 1),
+						new ItemStack(TitaniumIngotItem.item, 1)});
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(AdvancedWeaponsItemGroup.tab)) {
 			// runs the lava hit procedure on the struck entity

@@ -19,7 +19,7 @@ public class LonsdaleiteHoeItem extends BelvanixModElements.ModElement {
 	 * Forge fills this once "lonsdaleitehoe" is registered, so it is null before that.
 	 */
 	@ObjectHolder("belvanix:lonsdaleitehoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LonsdaleiteHoeItem(BelvanixModElements instance) {
 		super(instance, 76);
@@ -50,8 +50,8 @@ public class LonsdaleiteHoeItem extends BelvanixModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LavaIngotItem.block, 1),
-						new ItemStack(LonsdaliteIngotItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LavaIngotItem.item, 1),
+						new ItemStack(LonsdaliteIngotItem.item, 1)});
 			}
 		}, -3, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("lonsdaleitehoe"));

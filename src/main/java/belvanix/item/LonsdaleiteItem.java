@@ -67,7 +67,7 @@ public class LonsdaleiteItem extends BelvanixModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LonsdaliteIngotItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LonsdaliteIngotItem.item, 1)});
 			}
 
 			// @OnlyIn strips this from the dedicated server, so only client-side code may call it.

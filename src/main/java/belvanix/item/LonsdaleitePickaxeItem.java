@@ -20,7 +20,7 @@ public class LonsdaleitePickaxeItem extends BelvanixModElements.ModElement {
 	 * Forge fills this once "lonsdaleitepickaxe" is registered, so it is null before that.
 	 */
 	@ObjectHolder("belvanix:lonsdaleitepickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LonsdaleitePickaxeItem(BelvanixModElements instance) {
 		super(instance, 73);
@@ -52,8 +52,8 @@ public class LonsdaleitePickaxeItem extends BelvanixModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LonsdaliteIngotItem.block, 1),
-						new ItemStack(LavaIngotItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(LonsdaliteIngotItem.item, 1),
+						new ItemStack(LavaIngotItem.item, 1)});
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("lonsdaleitepickaxe"));

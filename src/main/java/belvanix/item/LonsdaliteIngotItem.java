@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BelvanixModElements.ModElement.Tag
 public class LonsdaliteIngotItem extends BelvanixModElements.ModElement {
 	@ObjectHolder("belvanix:lonsdalite_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LonsdaliteIngotItem(BelvanixModElements instance) {
 		super(instance, 209);

@@ -33,7 +33,7 @@ public class MjolnirItem extends BelvanixModElements.ModElement {
 	 * is null.
 	 */
 	@ObjectHolder("belvanix:mjolnir")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MjolnirItem(BelvanixModElements instance) {
 		super(instance, 105);
 	}

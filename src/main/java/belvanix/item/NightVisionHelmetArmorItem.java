@@ -67,7 +67,7 @@ public class NightVisionHelmetArmorItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// Repair accepts a single carbon stack.
-				return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(CarbonItem.block, 1) });
+				return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(CarbonItem.item, 1) });
 			}
 
 			@OnlyIn(Dist.CLIENT)

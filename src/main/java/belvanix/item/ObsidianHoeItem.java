@@ -17,7 +17,7 @@ public class ObsidianHoeItem extends BelvanixModElements.ModElement {
 	 * identical.
 	 */
 	@ObjectHolder("belvanix:obsidianhoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ObsidianHoeItem(BelvanixModElements instance) {
 		super(instance, 72);
 	}
@@ -48,7 +48,7 @@ public class ObsidianHoeItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repair matches either the lava ingot or the obsidian ingot.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1), new ItemStack(ObsidianIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.item, 1), new ItemStack(ObsidianIngotItem.item, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("obsidianhoe"));

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BelvanixModElements.ModElement.Tag
 public class ObsidianIngotItem extends BelvanixModElements.ModElement {
 	@ObjectHolder("belvanix:obsidian_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ObsidianIngotItem(BelvanixModElements instance) {
 		super(instance, 210);

@@ -62,7 +62,7 @@ public class ObsidianItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// Either ingot matches.
-				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.block, 1), new ItemStack(LavaIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.item, 1), new ItemStack(LavaIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -17,7 +17,7 @@ public class ObsidianPickaxeItem extends BelvanixModElements.ModElement {
 	 * stay identical.
 	 */
 	@ObjectHolder("belvanix:obsidianpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ObsidianPickaxeItem(BelvanixModElements instance) {
 		super(instance, 69);
 	}
@@ -48,7 +48,7 @@ public class ObsidianPickaxeItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repair matches either the obsidian ingot or the lava ingot.
-				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.block, 1), new ItemStack(LavaIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.item, 1), new ItemStack(LavaIngotItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("obsidianpickaxe"));

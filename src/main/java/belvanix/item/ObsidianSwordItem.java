@@ -17,7 +17,7 @@ public class ObsidianSwordItem extends BelvanixModElements.ModElement {
 	 * identical.
 	 */
 	@ObjectHolder("belvanix:obsidiansword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ObsidianSwordItem(BelvanixModElements instance) {
 		super(instance, 96);
 	}
@@ -49,7 +49,7 @@ public class ObsidianSwordItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repair matches either the obsidian ingot or the lava ingot.
-				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.block, 1), new ItemStack(LavaIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.item, 1), new ItemStack(LavaIngotItem.item, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(AdvancedWeaponsItemGroup.tab)) {
 		}.setRegistryName("obsidiansword"));

@@ -17,7 +17,7 @@ public class PrismarineAxeItem extends BelvanixModElements.ModElement {
 	 * identical.
 	 */
 	@ObjectHolder("belvanix:prismarine_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PrismarineAxeItem(BelvanixModElements instance) {
 		super(instance, 82);
@@ -49,7 +49,7 @@ public class PrismarineAxeItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repair matches either the lava ingot or the prismarine ingot.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1), new ItemStack(PrismarineIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.item, 1), new ItemStack(PrismarineIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("prismarine_axe"));

@@ -18,7 +18,7 @@ public class PrismarineHoeItem extends BelvanixModElements.ModElement {
 	 * filled.
 	 */
 	@ObjectHolder("belvanix:prismarine_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PrismarineHoeItem(BelvanixModElements instance) {
 		super(instance, 84);
@@ -52,8 +52,8 @@ public class PrismarineHoeItem extends BelvanixModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Both holder fields are read on every call and are still null before the ingots
 				// register.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1),
-						new ItemStack(PrismarineIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.item, 1),
+						new ItemStack(PrismarineIngotItem.item, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("prismarine_hoe"));

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BelvanixModElements.ModElement.Tag
 public class PrismarineIngotItem extends BelvanixModElements.ModElement {
 	@ObjectHolder("belvanix:prismarine_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PrismarineIngotItem(BelvanixModElements instance) {
 		super(instance, 211);

@@ -67,8 +67,8 @@ public class PrismarineItem extends BelvanixModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Both holder fields are read on each call and stay null until both ingots are
 				// registered.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1),
-						new ItemStack(PrismarineIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.item, 1),
+						new ItemStack(PrismarineIngotItem.item, 1));
 			}
 
 			// Exists only on the client, so calling it from server-side code fails there.

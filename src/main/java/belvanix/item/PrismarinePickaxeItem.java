@@ -17,7 +17,7 @@ public class PrismarinePickaxeItem extends BelvanixModElements.ModElement {
 	 * step with setRegistryName.
 	 */
 	@ObjectHolder("belvanix:prismarine_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PrismarinePickaxeItem(BelvanixModElements instance) {
 		super(instance, 81);
@@ -50,8 +50,8 @@ public class PrismarinePickaxeItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Both holders are read on each call and are null before the ingots register.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1),
-						new ItemStack(PrismarineIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.item, 1),
+						new ItemStack(PrismarineIngotItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("prismarine_pickaxe"));

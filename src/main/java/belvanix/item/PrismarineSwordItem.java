@@ -17,7 +17,7 @@ public class PrismarineSwordItem extends BelvanixModElements.ModElement {
 	 * setRegistryName.
 	 */
 	@ObjectHolder("belvanix:prismarine_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PrismarineSwordItem(BelvanixModElements instance) {
 		super(instance, 103);
@@ -50,8 +50,8 @@ public class PrismarineSwordItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Both holders are read per call and are null before the ingots register.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1),
-						new ItemStack(PrismarineIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.item, 1),
+						new ItemStack(PrismarineIngotItem.item, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(AdvancedWeaponsItemGroup.tab)) {
 		}.setRegistryName("prismarine_sword"));

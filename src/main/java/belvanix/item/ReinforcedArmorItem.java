@@ -61,8 +61,8 @@ public class ReinforcedArmorItem extends BelvanixModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Both holder fields are read on each call and stay null until both ingots are
 				// registered.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1),
-						new ItemStack(ReinforcedGoldIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.item, 1),
+						new ItemStack(ReinforcedGoldIngotItem.item, 1));
 			}
 
 			// Client-only, so server-side callers cannot reach it.

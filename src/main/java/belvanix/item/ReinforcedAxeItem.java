@@ -17,7 +17,7 @@ public class ReinforcedAxeItem extends BelvanixModElements.ModElement {
 	 * setRegistryName.
 	 */
 	@ObjectHolder("belvanix:reinforced_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ReinforcedAxeItem(BelvanixModElements instance) {
 		super(instance, 88);
@@ -50,8 +50,8 @@ public class ReinforcedAxeItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Holders are read on each call and are null until both ingots register.
-				return Ingredient.func_193369_a(new ItemStack(ReinforcedGoldIngotItem.block, 1),
-						new ItemStack(LavaIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ReinforcedGoldIngotItem.item, 1),
+						new ItemStack(LavaIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("reinforced_axe"));

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BelvanixModElements.ModElement.Tag
 public class ReinforcedGoldIngotItem extends BelvanixModElements.ModElement {
 	@ObjectHolder("belvanix:reinforced_gold_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ReinforcedGoldIngotItem(BelvanixModElements instance) {
 		super(instance, 212);

@@ -17,7 +17,7 @@ public class ReinforcedHoeItem extends BelvanixModElements.ModElement {
 	 * setRegistryName.
 	 */
 	@ObjectHolder("belvanix:reinforced_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ReinforcedHoeItem(BelvanixModElements instance) {
 		super(instance, 87);
@@ -50,8 +50,8 @@ public class ReinforcedHoeItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Both holder fields are read per call and stay null before the ingots register.
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1),
-						new ItemStack(ReinforcedGoldIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.item, 1),
+						new ItemStack(ReinforcedGoldIngotItem.item, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("reinforced_hoe"));

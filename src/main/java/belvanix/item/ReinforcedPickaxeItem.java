@@ -17,7 +17,7 @@ public class ReinforcedPickaxeItem extends BelvanixModElements.ModElement {
 	 * step with setRegistryName.
 	 */
 	@ObjectHolder("belvanix:reinforced_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ReinforcedPickaxeItem(BelvanixModElements instance) {
 		super(instance, 85);
@@ -51,8 +51,8 @@ public class ReinforcedPickaxeItem extends BelvanixModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Both holders are read on each call and remain null until both ingots are
 				// registered.
-				return Ingredient.func_193369_a(new ItemStack(ReinforcedGoldIngotItem.block, 1),
-						new ItemStack(LavaIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ReinforcedGoldIngotItem.item, 1),
+						new ItemStack(LavaIngotItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("reinforced_pickaxe"));

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BelvanixModElements.ModElement.Tag
 public class SteelIngotItem extends BelvanixModElements.ModElement {
 	@ObjectHolder("belvanix:steel_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SteelIngotItem(BelvanixModElements instance) {
 		super(instance, 213);

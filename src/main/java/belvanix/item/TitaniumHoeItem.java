@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BelvanixModElements.ModElement.Tag
 public class TitaniumHoeItem extends BelvanixModElements.ModElement {
 	@ObjectHolder("belvanix:titaniumhoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TitaniumHoeItem(BelvanixModElements instance) {
 		super(instance, 68);
@@ -51,8 +51,8 @@ public class TitaniumHoeItem extends BelvanixModElements.ModElement {
 
 			// Both stacks go into one ingredient, so either ingot matches.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.block, 1),
-						new ItemStack(TitaniumIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LavaIngotItem.item, 1),
+						new ItemStack(TitaniumIngotItem.item, 1));
 			}
 		}, -3, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("titaniumhoe"));

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BelvanixModElements.ModElement.Tag
 public class TitaniumIngotItem extends BelvanixModElements.ModElement {
 	@ObjectHolder("belvanix:titanium_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TitaniumIngotItem(BelvanixModElements instance) {
 		super(instance, 214);

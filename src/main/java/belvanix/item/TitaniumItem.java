@@ -61,7 +61,7 @@ public class TitaniumItem extends BelvanixModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(TitaniumIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(TitaniumIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BelvanixModElements.ModElement.Tag
 public class TitaniumPickaxeItem extends BelvanixModElements.ModElement {
 	@ObjectHolder("belvanix:titaniumpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TitaniumPickaxeItem(BelvanixModElements instance) {
 		super(instance, 65);
@@ -51,8 +51,8 @@ public class TitaniumPickaxeItem extends BelvanixModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// One ingredient holding both stacks, so either ingot matches.
-				return Ingredient.func_193369_a(new ItemStack(TitaniumIngotItem.block, 1),
-						new ItemStack(LavaIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(TitaniumIngotItem.item, 1),
+						new ItemStack(LavaIngotItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AdvancedToolsItemGroup.tab)) {
 		}.setRegistryName("titaniumpickaxe"));

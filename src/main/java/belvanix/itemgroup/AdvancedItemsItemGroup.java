@@ -26,9 +26,9 @@ public class AdvancedItemsItemGroup extends BelvanixModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// HyperIngotItem.block is read when the icon is requested, not when the tab is
+				// HyperIngotItem.item is read when the icon is requested, not when the tab is
 				// created.
-				return new ItemStack(HyperIngotItem.block, 1);
+				return new ItemStack(HyperIngotItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

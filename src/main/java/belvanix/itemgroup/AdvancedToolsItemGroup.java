@@ -26,9 +26,9 @@ public class AdvancedToolsItemGroup extends BelvanixModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// HyperPickaxeItem.block is read when the icon is requested, not when the tab is
+				// HyperPickaxeItem.item is read when the icon is requested, not when the tab is
 				// created.
-				return new ItemStack(HyperPickaxeItem.block, 1);
+				return new ItemStack(HyperPickaxeItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

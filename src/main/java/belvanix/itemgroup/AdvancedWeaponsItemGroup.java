@@ -26,9 +26,9 @@ public class AdvancedWeaponsItemGroup extends BelvanixModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// HyperSwordItem.block is read when the icon is requested, not when the tab is
+				// HyperSwordItem.item is read when the icon is requested, not when the tab is
 				// created.
-				return new ItemStack(HyperSwordItem.block, 1);
+				return new ItemStack(HyperSwordItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,9 +26,9 @@ public class LegendaryWeaponsItemGroup extends BelvanixModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// MjolnirItem.block is read when the icon is requested, not when the tab is
+				// MjolnirItem.item is read when the icon is requested, not when the tab is
 				// created.
-				return new ItemStack(MjolnirItem.block, 1);
+				return new ItemStack(MjolnirItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
