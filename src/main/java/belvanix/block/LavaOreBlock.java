@@ -91,9 +91,9 @@ public class LavaOreBlock extends BelvanixModElements.ModElement {
 			// Inherited behaviour runs first, then only the entity is passed on, under the key
 			// "entity".
 			super.func_176199_a(world, pos, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			LavaOreEntityWalksOnTheBlockProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			LavaOreEntityWalksOnTheBlockProcedure.executeProcedure(dependencies);
 		}
 	}
 

@@ -171,9 +171,9 @@ public class ZEUSEntity extends BelvanixModElements.ModElement {
 			Entity entity = this;
 			{
 				// Procedures take named dependencies. This one gets only the entity.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ZEUSItIsStruckByLightningProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ZEUSItIsStruckByLightningProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -190,14 +190,14 @@ public class ZEUSEntity extends BelvanixModElements.ModElement {
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", this.field_70170_p);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", this.field_70170_p);
 				// The attack procedure runs before the source checks below, so it fires even for
 				// hits that are then refused.
-				ZeusIsAttackedProcedure.executeProcedure($_dependencies);
+				ZeusIsAttackedProcedure.executeProcedure(dependencies);
 			}
 			// Tested on the direct entity from func_76364_f, not on who caused the damage, so any
 			// thrown potion is refused whoever threw it.
@@ -221,13 +221,13 @@ public class ZEUSEntity extends BelvanixModElements.ModElement {
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", this.field_70170_p);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", this.field_70170_p);
 				// Runs after the superclass death handling, with position and world only.
-				ZEUSEntityDiesProcedure.executeProcedure($_dependencies);
+				ZEUSEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 

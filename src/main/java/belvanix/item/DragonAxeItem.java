@@ -68,11 +68,11 @@ public class DragonAxeItem extends BelvanixModElements.ModElement {
 				// and cannot alter it.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
+					Map<String, Object> dependencies = new HashMap<>();
 					// Only the struck entity is passed, under the key "entity"; the attacker is
 					// not.
-					$_dependencies.put("entity", entity);
-					DragonSwordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+					dependencies.put("entity", entity);
+					DragonSwordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

@@ -67,10 +67,10 @@ public class DragonHoeItem extends BelvanixModElements.ModElement {
 				// procedure does.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
+					Map<String, Object> dependencies = new HashMap<>();
 					// The procedure receives only the struck entity, under the key "entity".
-					$_dependencies.put("entity", entity);
-					DragonSwordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+					dependencies.put("entity", entity);
+					DragonSwordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

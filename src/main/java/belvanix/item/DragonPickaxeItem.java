@@ -67,10 +67,10 @@ public class DragonPickaxeItem extends BelvanixModElements.ModElement {
 				// cannot change it.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
+					Map<String, Object> dependencies = new HashMap<>();
 					// Only the struck entity is passed, under the key "entity".
-					$_dependencies.put("entity", entity);
-					DragonSwordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+					dependencies.put("entity", entity);
+					DragonSwordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

@@ -65,11 +65,11 @@ public class DragonShovelItem extends BelvanixModElements.ModElement {
 				// The parent result is taken before the procedure runs and is returned unchanged.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
+					Map<String, Object> dependencies = new HashMap<>();
 					// The procedure gets only the struck entity, under the key "entity"; the
 					// attacker is not passed.
-					$_dependencies.put("entity", entity);
-					DragonSwordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+					dependencies.put("entity", entity);
+					DragonSwordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

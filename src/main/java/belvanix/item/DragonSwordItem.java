@@ -66,10 +66,10 @@ public class DragonSwordItem extends BelvanixModElements.ModElement {
 				// cannot alter it.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
+					Map<String, Object> dependencies = new HashMap<>();
 					// Only the struck entity goes in, under the key "entity".
-					$_dependencies.put("entity", entity);
-					DragonSwordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+					dependencies.put("entity", entity);
+					DragonSwordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

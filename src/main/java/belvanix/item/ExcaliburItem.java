@@ -66,9 +66,9 @@ public class ExcaliburItem extends BelvanixModElements.ModElement {
 
 				if (selected) {
 					{
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						ExcaliburToolInHandTickProcedure.executeProcedure($_dependencies);
+						Map<String, Object> dependencies = new HashMap<>();
+						dependencies.put("entity", entity);
+						ExcaliburToolInHandTickProcedure.executeProcedure(dependencies);
 					}
 				}
 			}

@@ -72,9 +72,9 @@ public class HyperPickaxeItem extends BelvanixModElements.ModElement {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
 				if (selected) {
 					{
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						HyperPickaxeToolInHandTickProcedure.executeProcedure($_dependencies);
+						Map<String, Object> dependencies = new HashMap<>();
+						dependencies.put("entity", entity);
+						HyperPickaxeToolInHandTickProcedure.executeProcedure(dependencies);
 					}
 				}
 			}

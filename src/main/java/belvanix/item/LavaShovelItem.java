@@ -72,10 +72,10 @@ public class LavaShovelItem extends BelvanixModElements.ModElement {
 				// The base result is taken first and returned as is, so the procedure never
 				// changes it.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				java.util.Map<String, Object> $_dependencies = new HashMap<>();
+				java.util.Map<String, Object> dependencies = new HashMap<>();
 				// The procedure receives only the struck entity, under the key "entity".
-				$_dependencies.put("entity", entity);
-				LavaSwMobIsHitWithToolProcedure.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				LavaSwMobIsHitWithToolProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("lavashovel"));

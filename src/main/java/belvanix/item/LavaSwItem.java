@@ -73,11 +73,11 @@ public class LavaSwItem extends BelvanixModElements.ModElement {
 				// The base result is taken first and returned unchanged, whatever the procedure
 				// does.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				java.util.Map<String, Object> $_dependencies = new HashMap<>();
+				java.util.Map<String, Object> dependencies = new HashMap<>();
 				// Only the struck entity is passed, under "entity". The procedure gets no attacker
 				// or position.
-				$_dependencies.put("entity", entity);
-				LavaSwMobIsHitWithToolProcedure.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				LavaSwMobIsHitWithToolProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("lavasw"));

@@ -64,12 +64,12 @@ public class MjolnirItem extends BelvanixModElements.ModElement {
 				World world = entity.field_70170_p;
 				// Inputs are handed to the procedure by string key, so these names must match the
 				// keys it looks up.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				MjolnirMobIsHitWithToolProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				MjolnirMobIsHitWithToolProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 

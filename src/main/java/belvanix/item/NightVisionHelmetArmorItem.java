@@ -94,9 +94,9 @@ public class NightVisionHelmetArmorItem extends BelvanixModElements.ModElement {
 				// The superclass tick runs before the procedure, which receives only the wearer.
 				// This runs on every tick the helmet is worn.
 				super.onArmorTick(itemstack, world, entity);
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				NightVisionHelmetArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				NightVisionHelmetArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("night_vision_helmet_armor_helmet"));
 	}
