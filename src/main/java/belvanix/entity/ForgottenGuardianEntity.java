@@ -140,14 +140,15 @@ public class ForgottenGuardianEntity extends BelvanixModElements.ModElement {
             leg1.field_78804_l.add(new ModelBox(leg1, 60, 32, -1.5F, -5.0F, -3.0F, 5, 18, 5, 0.0F, false));
         }
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+                float scale) {
             // All parts get the same final argument so they stay in proportion to one another.
-            body.func_78785_a(f5);
-            head.func_78785_a(f5);
-            arm0.func_78785_a(f5);
-            arm1.func_78785_a(f5);
-            leg0.func_78785_a(f5);
-            leg1.func_78785_a(f5);
+            body.func_78785_a(scale);
+            head.func_78785_a(scale);
+            arm0.func_78785_a(scale);
+            arm1.func_78785_a(scale);
+            leg0.func_78785_a(scale);
+            leg1.func_78785_a(scale);
         }
         public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
             modelRenderer.field_78795_f = x;
@@ -155,16 +156,17 @@ public class ForgottenGuardianEntity extends BelvanixModElements.ModElement {
             modelRenderer.field_78808_h = z;
         }
         @Override
-        public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-            super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+        public void func_212844_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+                float scaleFactor) {
+            super.func_212844_a_(e, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
             // Legs get equal and opposite angles from one cosine, so one swings forward as the
             // other swings back.
-            this.leg0.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-            this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+            this.leg0.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
             // Adding pi flips the cosine's sign, making arm1 exactly opposite arm0. Arms use rate
             // 0.6662 and legs 1.0, so arms and legs drift out of step.
-            this.arm1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-            this.arm0.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+            this.arm1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            this.arm0.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
         }
     }
 
@@ -207,14 +209,14 @@ public class ForgottenGuardianEntity extends BelvanixModElements.ModElement {
         }
 
         @Override
-        protected void func_213333_a(DamageSource source, int looting, boolean bool) {
-            super.func_213333_a(source, looting, bool);
+        protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+            super.func_213333_a(source, looting, recentlyHitIn);
             // Always drops exactly one, whatever the looting level or damage source.
             this.func_199701_a_(new ItemStack(CelestialBranchBlock.block, 1));
         }
 
         @Override
-        public SoundEvent func_184601_bQ(DamageSource ds) {
+        public SoundEvent func_184601_bQ(DamageSource damageSource) {
             return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
 

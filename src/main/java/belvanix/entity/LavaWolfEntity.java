@@ -136,16 +136,17 @@ public class LavaWolfEntity extends BelvanixModElements.ModElement {
         }
 
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+                float scale) {
             // Every part must be drawn with the same last argument or the pieces separate.
-            head.func_78785_a(f5);
-            body.func_78785_a(f5);
-            upperBody.func_78785_a(f5);
-            leg0.func_78785_a(f5);
-            leg1.func_78785_a(f5);
-            leg2.func_78785_a(f5);
-            leg3.func_78785_a(f5);
-            tail.func_78785_a(f5);
+            head.func_78785_a(scale);
+            body.func_78785_a(scale);
+            upperBody.func_78785_a(scale);
+            leg0.func_78785_a(scale);
+            leg1.func_78785_a(scale);
+            leg2.func_78785_a(scale);
+            leg3.func_78785_a(scale);
+            tail.func_78785_a(scale);
         }
         public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
             modelRenderer.field_78795_f = x;
@@ -153,17 +154,18 @@ public class LavaWolfEntity extends BelvanixModElements.ModElement {
             modelRenderer.field_78808_h = z;
         }
         @Override
-        public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-            super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+        public void func_212844_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+                float scaleFactor) {
+            super.func_212844_a_(e, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
             // Dividing degrees by 180/pi gives radians: 90 becomes about 1.5708.
-            head.field_78796_g = f3 / (180F / (float) Math.PI);
-            head.field_78795_f = f4 / (180F / (float) Math.PI);
+            head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            head.field_78795_f = headPitch / (180F / (float) Math.PI);
             // leg0 and leg1 are half a cycle apart via the added pi; leg2 and leg3 are opposite by
             // sign and use rate 1.0, so the two pairs are not in step.
-            this.leg0.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-            this.leg1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-            this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-            this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+            this.leg0.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
         }
     }
 
@@ -220,8 +222,8 @@ public class LavaWolfEntity extends BelvanixModElements.ModElement {
         }
 
         @Override
-        protected void func_213333_a(DamageSource source, int looting, boolean bool) {
-            super.func_213333_a(source, looting, bool);
+        protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+            super.func_213333_a(source, looting, recentlyHitIn);
             // Always one shard, independent of looting or source.
             this.func_199701_a_(new ItemStack(LavaShardItem.item, 1));
         }
@@ -232,7 +234,7 @@ public class LavaWolfEntity extends BelvanixModElements.ModElement {
         }
 
         @Override
-        public SoundEvent func_184601_bQ(DamageSource ds) {
+        public SoundEvent func_184601_bQ(DamageSource damageSource) {
             return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.hurt"));
         }
 
