@@ -83,7 +83,6 @@ public class CelestialBranchBlock extends BelvanixModElements.ModElement {
 				for (int j = 0; j < 4; ++j) {
 					BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 					if (world.func_175623_d(blockpos)) {
-						blockpos.func_177977_b();
 						// nextInt(4) + 1 is 1..4, so k is 1 plus 0..3. That gives a column of 1 to
 						// 4 blocks.
 						int k = 1 + random.nextInt(random.nextInt(4) + 1);
